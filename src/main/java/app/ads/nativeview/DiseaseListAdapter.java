@@ -1,0 +1,140 @@
+package app.ads.nativeview;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsavio.user.labtest.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Searchable disease list. visibleDiseases is what RecyclerView shows, and allDiseases holds the
+ * full set once filtering has started.
+ */
+public final class DiseaseListAdapter extends RecyclerView.Adapter {
+    public List<DiseaseItem> visibleDiseases = new ArrayList<>();
+    public ArrayList allDiseases = new ArrayList<DiseaseItem>();
+    public Context context;
+
+    public DiseaseListAdapter(Context context, List<DiseaseItem> diseases) {
+        this.context = context;
+        // The caller's list is stored as is, not copied, so filter() clears and refills that same
+        // list.
+        this.visibleDiseases = diseases;
+
+        LayoutInflater.from(context);
+    }
+
+    @Override
+    public int getItemCount() {
+        return visibleDiseases.size();
+    }
+
+    // Rebuilds the visible list from the full list, keeping items that match the query in any field.
+    public void filter(String search){
+        // Only the query is lowercased here, using the device's default locale.
+        final String text = search.toLowerCase(Locale.getDefault());
+        // The full set is snapshotted from the visible list on the first call only. If the list is
+        // empty at that point, the copy is tried again on the next call.
+        if (allDiseases.size() < 1) {
+            allDiseases.addAll(visibleDiseases);
+        }
+
+        // This must follow the snapshot. On the first call visibleDiseases is the only holder of
+        // the full set, so clearing it earlier would lose every item.
+        visibleDiseases.clear();
+        // An empty query restores the full set.
+        if(text.length()==0){
+            visibleDiseases.addAll(allDiseases);
+        }else{
+            Iterator itr = allDiseases.iterator();
+            DiseaseItem item;
+            // Items are scanned in their original order, and each is added at most once. An item
+            // is kept as soon as any one of its fields passes the a_2.y check against the query.
+            while(itr.hasNext()){
+                item =(DiseaseItem) itr.next();
+                if(android.support.v4.media.a_2.y(item.surahName, text) || android.support.v4.media.a_2.y(item.nameLain, text)
+                        || android.support.v4.media.a_2.y(item.definition, text) || android.support.v4.media.a_2.y(item.surah, text)
+                        || android.support.v4.media.a_2.y(item.jenisPem, text) || android.support.v4.media.a_2.y(item.test, text)
+                        || android.support.v4.media.a_2.y(item.value, text) || android.support.v4.media.a_2.y(item.jenisPem2, text)
+                        || android.support.v4.media.a_2.y(item.test2, text) || android.support.v4.media.a_2.y(item.value2, text)
+                        || android.support.v4.media.a_2.y(item.jenisPem3, text) || android.support.v4.media.a_2.y(item.test3, text)
+                        || android.support.v4.media.a_2.y(item.value3, text) || android.support.v4.media.a_2.y(item.jenisPem4, text)
+                        || android.support.v4.media.a_2.y(item.test4, text) || android.support.v4.media.a_2.y(item.value4, text)
+                        || android.support.v4.media.a_2.y(item.jenisPem5, text) || android.support.v4.media.a_2.y(item.test5, text)
+                        || android.support.v4.media.a_2.y(item.value5, text) || android.support.v4.media.a_2.y(item.jenisPem6, text)
+                        || android.support.v4.media.a_2.y(item.test6, text) || android.support.v4.media.a_2.y(item.value6, text)
+                        || android.support.v4.media.a_2.y(item.jenisPem7, text) || android.support.v4.media.a_2.y(item.test7, text)
+                        || android.support.v4.media.a_2.y(item.value7, text) || android.support.v4.media.a_2.y(item.jenisPem8, text)
+                        || android.support.v4.media.a_2.y(item.test8, text) || android.support.v4.media.a_2.y(item.value8, text)
+                        || android.support.v4.media.a_2.y(item.jenisPem9, text) || android.support.v4.media.a_2.y(item.test9, text)
+                        || android.support.v4.media.a_2.y(item.value9, text) || android.support.v4.media.a_2.y(item.jenisPem10, text)
+                        || android.support.v4.media.a_2.y(item.test10, text) || android.support.v4.media.a_2.y(item.value10, text)
+                        || android.support.v4.media.a_2.y(item.jenisPem11, text) || android.support.v4.media.a_2.y(item.test11, text)
+                        || android.support.v4.media.a_2.y(item.value11, text) || android.support.v4.media.a_2.y(item.jenisPem12, text)
+                        || android.support.v4.media.a_2.y(item.test12, text) || android.support.v4.media.a_2.y(item.value12, text)
+                        || android.support.v4.media.a_2.y(item.jenisPem13, text) || android.support.v4.media.a_2.y(item.test13, text)
+                        || android.support.v4.media.a_2.y(item.value13, text) || android.support.v4.media.a_2.y(item.jenisPem14, text)
+                        || android.support.v4.media.a_2.y(item.test14, text) || android.support.v4.media.a_2.y(item.value14, text)
+                        || android.support.v4.media.a_2.y(item.jenisPem15, text) || android.support.v4.media.a_2.y(item.test15, text)
+                        || android.support.v4.media.a_2.y(item.value15, text) || android.support.v4.media.a_2.y(item.persiapan, text)
+                        || android.support.v4.media.a_2.y(item.puasa, text) || android.support.v4.media.a_2.y(item.jenisSampel, text)
+                        || android.support.v4.media.a_2.y(item.sampel, text)
+                ){
+                    visibleDiseases.add(item);
+                }
+            }
+        }
+        // A whole-list refresh, since filtering can change both the number and the order of rows.
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Inflates with the context stored by the adapter, not the parent's context.
+        final View view = LayoutInflater.from(context).inflate(R.layout.item_diseases, parent, false);
+        return new DiseaseViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        DiseaseViewHolder holder = (DiseaseViewHolder) viewHolder;
+        getItemViewType(position);
+
+        DiseaseItem currentSurah = visibleDiseases.get(position);
+
+        holder.titleText.setText(currentSurah.surahName);
+        holder.subtitleText.setText(currentSurah.nameLain);
+
+        // A new listener is made on every bind and captures the current position. Rebinding after
+        // filter() replaces it.
+        holder.rowView.setOnClickListener(new DiseaseClickListener(this, position));
+    }
+
+
+    /**
+     * Not static, so each holder keeps a reference to its enclosing adapter.
+     */
+    public final class DiseaseViewHolder extends RecyclerView.ViewHolder {
+        public View rowView;
+        public TextView titleText, subtitleText;
+
+        public DiseaseViewHolder(@NonNull View itemView) {
+            super(itemView);
+            rowView = itemView;
+            titleText = rowView.findViewById(R.id.surahNameTV);
+            subtitleText = rowView.findViewById(R.id.nameLainTV);
+
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads.nativeview;
+
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.velsavio.user.labtest.Others;
+
+/**
+ * Puts each loaded native ad into the container and keeps one live ad reference on the Others
+ * screen.
+ */
+public final class OthersAdListener extends MaxNativeAdListener {
+
+    public final Others others;
+    public final FrameLayout container;
+
+    public OthersAdListener(Others others, FrameLayout container) {
+        super();
+        this.others = others;
+        this.container = container;
+    }
+
+    @Override
+    public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
+        // The previous ad is destroyed through the screen's loader before its reference is
+        // overwritten.
+        if (others.nativeAd != null) {
+            others.nativeAdLoader.destroy(others.nativeAd);
+        }
+
+        others.nativeAd = ad;
+
+        // Clearing first leaves exactly one ad view in the container.
+        container.removeAllViews();
+        container.addView(nativeAdView);
+    }
+
+    @Override
+    public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {}
+    @Override
+    public void onNativeAdClicked(final MaxAd ad) {}
+}

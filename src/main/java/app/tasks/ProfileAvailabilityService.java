@@ -1,0 +1,47 @@
+package app.tasks;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+
+import core.AvailabilityService;
+import core.CallbackHolder;
+import deferred.TaskSource;
+import profile.ProfileClient;
+import registry.ListenerRegistry;
+
+/**
+ * An AvailabilityService backed by a deferred ProfileClient.
+ */
+public final class ProfileAvailabilityService implements AvailabilityService {
+    public final TaskSource<ProfileClient> provider;
+    public final AtomicReference<ProfileClient> cachedService;
+
+    public ProfileAvailabilityService(TaskSource<ProfileClient> provider) {
+        this.provider = provider;
+        this.cachedService = new AtomicReference<>();
+        androidx.constraintlayout.core.state.a_2 listener = new androidx.constraintlayout.core.state.a_2(this, 10);
+        ((ListenerRegistry) provider).whenAvailable(listener);
+    }
+
+    @Override
+    public final void requestToken(boolean refresh, @NonNull AvailabilityService.AvailabilityCallback callback) {
+        // With no client cached, the callback succeeds at once with null.
+        ProfileClient profileClient = cachedService.get();
+        if (profileClient != null) {
+            // Variants 2 and 3 take TaskCallback's default branches. Success expects an AuthResult
+            // and hands the callback null, and failure forwards the message.
+            profileClient.fetchToken().addOnSuccessListener(new TaskCallback(callback, 2)).addOnFailureListener(new TaskCallback(callback, 3));
+        } else {
+            ((CallbackHolder) callback).onSuccess(null);
+        }
+    }
+
+    @Override
+    public final void registerListener(ExecutorService executor, ServiceListener callback) {
+        // Variant 2 makes TaskResultListener treat the delivered client as a ProfileClient.
+        TaskResultListener listener = new TaskResultListener(executor, callback, 2);
+        ((ListenerRegistry) provider).whenAvailable(listener);
+    }
+}
