@@ -43,9 +43,9 @@ import com.safedk.android.utils.Logger;
  * every later screen by one.
  */
 public final class CategoryClickListener implements View.OnClickListener {
-    public final CategoryAdapter.SingleRowHolder holder;
+    public final SingleRowAdapter.SingleRowHolder holder;
 
-    public CategoryClickListener(CategoryAdapter.SingleRowHolder rowHolder) {holder = rowHolder;}
+    public CategoryClickListener(SingleRowAdapter.SingleRowHolder rowHolder) {holder = rowHolder;}
     @Override
     public void onClick(View v) {
         // This default is not null, so the null check in startActivityLogged never stops a click

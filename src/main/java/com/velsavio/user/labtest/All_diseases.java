@@ -31,7 +31,7 @@ import org.json.JSONObject;
 import app.ads.nativeview.DiseaseItem;
 import app.ads.nativeview.DiseaseListAdapter;
 
-import utils.SdkInitializer;
+import sdk.SdkInitializer;
 
 /**
  * Screen listing every entry parsed from the raw JSON resource in a two-column staggered grid,
@@ -74,10 +74,10 @@ public class All_diseases extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_diseases);
-        // The mediation provider is set before SdkInitializer.init so it is already in place when
+        // The mediation provider is set before SdkInitializer.initialize so it is already in place when
         // the SDK starts.
         AppLovinSdk.getInstance(this).setMediationProvider("max");
-        SdkInitializer.init(this);
+        SdkInitializer.initialize(this);
         // This call replaces every system UI flag with the light status bar flag alone, which
         // draws dark status bar icons.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

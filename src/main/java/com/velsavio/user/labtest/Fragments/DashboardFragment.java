@@ -28,8 +28,8 @@ import java.util.Locale;
 
 import app.favorites.LikeAdapter;
 
-import storage.FavoriteDbHelper;
-import storage.FavoriteItem;
+import data.FavoriteDbHelper;
+import data.FavoriteItem;
 
 /**
  * Patient form whose ten text fields are kept in the "PREFS" SharedPreferences across sessions,

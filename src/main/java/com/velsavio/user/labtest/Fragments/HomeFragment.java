@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.favorites.FavoritesAdapter;
 
-import models.ItemModel;
+import data.ItemModel;
 
 /**
  * Screen that shows a fixed catalogue of lab tests in a two-column grid. The whole catalogue is

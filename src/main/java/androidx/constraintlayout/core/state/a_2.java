@@ -1,0 +1,37 @@
+package androidx.constraintlayout.core.state;
+
+import app.tasks.LocalAvailabilityService;
+import app.tasks.ProfileAvailabilityService;
+import config.RemoteConfigClient;
+import deferred.TaskResult;
+import deferred.TaskSource;
+import profile.ProfileClient;
+
+/**
+ * Stores the client that a provider delivers in its owner's cachedService.
+ */
+public final class a_2 implements TaskSource.TaskListener {
+    /**
+     * 9 expects a LocalAvailabilityService owner. Every other variant, including 10, expects a
+     * ProfileAvailabilityService.
+     */
+    public final int variant;
+    public final Object owner;
+
+    @Override
+    public final void onTaskComplete(TaskResult result) {
+        switch (variant) {
+            case 9:
+                ((LocalAvailabilityService) owner).cachedService.set((RemoteConfigClient) result.get());
+                return;
+            default:
+                ((ProfileAvailabilityService) owner).cachedService.set((ProfileClient) result.get());
+                return;
+        }
+    }
+
+    public a_2(Object owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+}
