@@ -12,10 +12,6 @@ public final class MaxAd {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     /** True once the loader has released this ad. */
     public boolean isDestroyed() {
         return destroyed;

@@ -7,16 +7,12 @@ import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
  * Loads native ads of one ad unit and reports each to its listener on the main thread.
  */
 public class MaxNativeAdLoader {
     private final String adUnitId;
     private final Context context;
-    private final Set<MaxAd> loadedAds = new HashSet<>();
     private MaxNativeAdListener listener;
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
@@ -34,16 +30,14 @@ public class MaxNativeAdLoader {
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             MaxAd ad = new MaxAd(adUnitId);
-            loadedAds.add(ad);
             if (listener != null) {
                 listener.onNativeAdLoaded(new MaxNativeAdView(context), ad);
             }
         });
     }
 
-    /** Releases the ad: the loader forgets it and the ad is marked destroyed. */
+    /** Releases the ad: it is marked destroyed. */
     public void destroy(MaxAd ad) {
-        loadedAds.remove(ad);
         ad.markDestroyed();
     }
 }
