@@ -23,20 +23,19 @@ public final class DecrementTransaction implements TransactionManager.Transactio
     @NonNull
     public TransactionManager.Result doTransaction(@NonNull MutableData mutableData) {
         try {
-            // An existing value drops by one, so 4 becomes 3. A missing value is stored as 1.
+            // An existing value drops by one, so 4 becomes 3. A missing value is stored as 0.
             Integer currentValue = (Integer) mutableData.getValue();
             if (currentValue == null) {
-                mutableData.setValue(1);
+                mutableData.setValue(0);
             } else {
                 mutableData.setValue(currentValue - 1);
-                // The view is updated on the main thread. The first write, from null to 1, posts
-                // nothing.
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(() -> {
-                    String newValue = mutableData.getCurrentValue().toString();
-                    textView.setText(newValue);
-                });
             }
+            // The view is updated on the main thread, the first write from null included.
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.post(() -> {
+                String newValue = mutableData.getCurrentValue().toString();
+                textView.setText(newValue);
+            });
         } catch (Exception e) {
             throw e;
         }

@@ -40,8 +40,8 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapte
     }
 
     /**
-     * Assigned in onCreateViewHolder, so onBindViewHolder depends on a view holder having been
-     * created first.
+     * Assigned in the first onCreateViewHolder, so onBindViewHolder depends on a view holder having
+     * been created first.
      */
     public FavoriteDbHelper dbHelper;
 
@@ -99,9 +99,10 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapte
     @Override
     public FavoriteViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // A new helper is made per created view holder, and all holders use whichever was made
-        // last.
-        dbHelper = new FavoriteDbHelper(context);
+        // The first created view holder makes the helper, and all holders use it.
+        if (dbHelper == null) {
+            dbHelper = new FavoriteDbHelper(context);
+        }
         SharedPreferences prefs = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         // The first call after install seeds ids 1 to 10 with fStatus "0". The flag is then
         // cleared so later calls do not insert again.

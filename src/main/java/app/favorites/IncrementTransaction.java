@@ -29,14 +29,13 @@ public final class IncrementTransaction implements TransactionManager.Transactio
                 mutableData.setValue(1);
             } else {
                 mutableData.setValue(currentValue + 1);
-                // The view is updated on the main thread. The first write, from null to 1, posts
-                // nothing.
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(() -> {
-                    String newValue = mutableData.getCurrentValue().toString();
-                    textView.setText(newValue);
-                });
             }
+            // The view is updated on the main thread, the first write from null included.
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.post(() -> {
+                String newValue = mutableData.getCurrentValue().toString();
+                textView.setText(newValue);
+            });
         } catch (Exception e) {
             throw e;
         }

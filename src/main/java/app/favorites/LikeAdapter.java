@@ -26,7 +26,7 @@ import database.TransactionManager;
 import lifecycle.LifecycleMonitor;
 
 /**
- * Lists saved favourites with a remove button and a heart toggle whose state is kept per position
+ * Lists saved favourites with a remove button and a heart toggle whose state is kept per item id
  * in shared preferences.
  */
 public final class LikeAdapter extends RecyclerView.Adapter {
@@ -66,11 +66,15 @@ public final class LikeAdapter extends RecyclerView.Adapter {
                     // The item is read before removal, and its id picks both the favourite row and
                     // the like counter.
                     int position = getBindingAdapterPosition();
+                    // A second tap while the removal animates has no position left.
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     FavoriteItem item = items.get(position);
                     DatabaseReference likesRef = LikeAdapter.this.likesRef.child(items.get(position).id);
                     dbHelper.removeFavorite(item.id);
-                    // Rows from the removed position onward are rebound so their position-keyed
-                    // toggle state is reread.
+                    // Rows from the removed position onward are rebound so each rereads the toggle
+                    // state saved under its item's id.
                     items.remove(position);
                     notifyItemRemoved(position);
                     notifyItemRangeChanged(position, items.size());
@@ -79,11 +83,11 @@ public final class LikeAdapter extends RecyclerView.Adapter {
                         @NonNull
                         public TransactionManager.Result doTransaction(@NonNull MutableData mutableData) {
                             try {
-                                // A missing count becomes 1, otherwise it drops by one, so 3
+                                // A missing count becomes 0, otherwise it drops by one, so 3
                                 // becomes 2. No view is updated.
                                 Integer currentValue = (Integer) mutableData.getValue();
                                 if (currentValue == null) {
-                                    mutableData.setValue(1);
+                                    mutableData.setValue(0);
                                 } else {
                                     mutableData.setValue(currentValue - 1);
                                 }
@@ -123,15 +127,20 @@ public final class LikeAdapter extends RecyclerView.Adapter {
         viewHolder.nameText.setText(items.get(position).name);
         viewHolder.image.setImageResource(items.get(position).imageResource);
 
-        // A new helper is made on every bind, and remove clicks use the one from the latest bind.
-        dbHelper = new FavoriteDbHelper(context);
+        // The first bind makes the helper, and remove clicks use it.
+        if (dbHelper == null) {
+            dbHelper = new FavoriteDbHelper(context);
+        }
 
         //cek toggle heart disimpen
-        SharedPreferences sp = context.getSharedPreferences("com.example.xyz" + position, 0);
+        String id = items.get(position).id;
+        SharedPreferences sp = context.getSharedPreferences("com.example.xyz" + id, 0);
         // The file and key must match LikeCheckedListener's, or saved states are not found. A
         // missing key means unchecked.
-        boolean b  =  sp.getBoolean("NameOfThingToSave"+position, false);
+        boolean b  =  sp.getBoolean("NameOfThingToSave"+id, false);
 
+        // The previous bind's listener is dropped first, so setting this item's state saves nothing.
+        viewHolder.heartToggle.setOnCheckedChangeListener(null);
         if (b) {
             viewHolder.heartToggle.setChecked(true);
         }
@@ -139,8 +148,8 @@ public final class LikeAdapter extends RecyclerView.Adapter {
             viewHolder.heartToggle.setChecked(false);
         }
 
-        // Changes made after this bind are recorded under this bind's position.
-        viewHolder.heartToggle.setOnCheckedChangeListener(new LikeCheckedListener(this, position));
+        // Changes made after this bind are recorded under this item's id.
+        viewHolder.heartToggle.setOnCheckedChangeListener(new LikeCheckedListener(this, id));
 
 
     }

@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
 /**
- * Saves a heart toggle's state in a preferences file and key both named by adapter position, so
- * the saved state follows the position, not the item.
+ * Saves a heart toggle's state in a preferences file and key both named by the item's id, so the
+ * saved state follows the item wherever the list shows it.
  */
 public final class LikeCheckedListener implements CompoundButton.OnCheckedChangeListener{
 
-    public final int position;
+    public final String id;
     public final LikeAdapter adapter;
 
-    public LikeCheckedListener(LikeAdapter adapter, int pos) {
+    public LikeCheckedListener(LikeAdapter adapter, String id) {
         this.adapter = adapter;
-        this.position = pos;
+        this.id = id;
     }
 
     @Override
@@ -22,12 +22,12 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
 
         SharedPreferences.Editor editor;
         if (isChecked) {
-            editor = adapter.context.getSharedPreferences("com.example.xyz" + position, 0).edit();
-            editor.putBoolean("NameOfThingToSave" + position, true);
+            editor = adapter.context.getSharedPreferences("com.example.xyz" + id, 0).edit();
+            editor.putBoolean("NameOfThingToSave" + id, true);
         }
         else {
-            editor = adapter.context.getSharedPreferences("com.example.xyz" + position, 0).edit();
-            editor.putBoolean("NameOfThingToSave" + position, false);
+            editor = adapter.context.getSharedPreferences("com.example.xyz" + id, 0).edit();
+            editor.putBoolean("NameOfThingToSave" + id, false);
         }
 
         // commit writes synchronously on the calling thread, unlike apply.

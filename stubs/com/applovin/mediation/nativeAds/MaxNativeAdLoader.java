@@ -40,4 +40,9 @@ public class MaxNativeAdLoader {
     public void destroy(MaxAd ad) {
         ad.markDestroyed();
     }
+
+    /** Releases the loader: it drops its listener, so no load still under way reaches it. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -48,13 +48,12 @@ public final class CategoryClickListener implements View.OnClickListener {
     public CategoryClickListener(SingleRowAdapter.SingleRowHolder rowHolder) {holder = rowHolder;}
     @Override
     public void onClick(View v) {
-        // This default is not null, so the null check in startActivityLogged never stops a click
-        // from here.
-        Intent intent = new Intent();
+        // Stays null unless a case matches, and startActivityLogged then starts nothing.
+        Intent intent = null;
         // The binding-adapter position is relative to the adapter that bound this row, so it still
         // matches the list if that adapter is combined with others. It is read at click time,
         // which keeps recycled rows correct. Positions past 30, or NO_POSITION (-1) during a
-        // pending layout change, fall through with the empty intent created above.
+        // pending layout change, fall through with the null intent.
         switch (holder.getBindingAdapterPosition()){
             case 0:
                 intent = new Intent(holder.context,Arterial.class);
@@ -158,7 +157,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     // Logs the call, then starts the activity unless the intent is null.
     public static void startActivityLogged(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
-        // A null intent only arrives from other callers, because onClick always hands one over.
+        // onClick hands over null when the tapped position has no screen.
         if (intent == null) {
             return;
         }

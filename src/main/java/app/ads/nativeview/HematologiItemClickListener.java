@@ -25,10 +25,10 @@ public final class HematologiItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent();
+        Intent intent = null;
 
         // The position is read at click time, so a recycled holder opens the right screen. Any
-        // other position, including NO_POSITION (-1), keeps the empty intent created above.
+        // other position, including NO_POSITION (-1), keeps the null intent, which starts nothing.
         switch (holder.getAbsoluteAdapterPosition()){
             case 0:
                 intent = new Intent(holder.context,Hematologi.class);
@@ -55,7 +55,7 @@ public final class HematologiItemClickListener implements View.OnClickListener {
     // Logs the call, then starts the activity unless the intent is null.
     public static void startActivityLogged(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
-        // onClick never passes null, so this only matters for other callers.
+        // onClick passes null when the tapped position has no screen.
         if (intent == null) {
             return;
         }

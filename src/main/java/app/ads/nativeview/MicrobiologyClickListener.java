@@ -24,9 +24,9 @@ public final class MicrobiologyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Any position outside 0 to 3 keeps this empty intent. That includes RecyclerView's
-        // NO_POSITION of -1.
-        Intent intent = new Intent();
+        // Any position outside 0 to 3 keeps this null intent, which starts nothing. That includes
+        // RecyclerView's NO_POSITION of -1.
+        Intent intent = null;
 
         // Positions 0, 1, 2 and 3 map to Micro_Bakteri, Micro_Virus, Micro_Parasites and
         // Microbiology. Reordering the list items requires matching changes here.

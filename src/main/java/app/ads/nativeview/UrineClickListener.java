@@ -21,8 +21,8 @@ public final class UrineClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Any position outside 0 to 2 keeps this empty intent.
-        Intent intent = new Intent();
+        // Any position outside 0 to 2 keeps this null intent, which starts nothing.
+        Intent intent = null;
 
         // This uses the absolute position, while the Microbiology listener uses the binding
         // position. The two differ only when adapters are concatenated.

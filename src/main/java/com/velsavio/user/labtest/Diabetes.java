@@ -30,6 +30,10 @@ public class Diabetes extends AppCompatActivity {
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         // nativeAdLoader is assigned only inside this callback and is null before it runs.
         AppLovinSdk.initializeSdk(this, configuration -> {
+            // A screen destroyed before the SDK finished starting loads no ad.
+            if (isDestroyed()) {
+                return;
+            }
             FrameLayout nativeAdContainer = findViewById(R.id.nativeId);
             nativeAdLoader = new MaxNativeAdLoader("YOUR_AD_UNIT_ID", this);
             nativeAdLoader.setNativeAdListener(new DiabetesNativeAdListener(this, nativeAdContainer));
@@ -50,5 +54,19 @@ public class Diabetes extends AppCompatActivity {
                 return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Releases the loaded ad and the loader, so neither keeps this screen alive once it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (nativeAdLoader != null) {
+            if (nativeAd != null) {
+                nativeAdLoader.destroy(nativeAd);
+            }
+            nativeAdLoader.destroy();
+        }
+        super.onDestroy();
     }
 }

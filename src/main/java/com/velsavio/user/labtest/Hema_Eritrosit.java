@@ -62,6 +62,10 @@ public class Hema_Eritrosit extends AppCompatActivity {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
             {
+                // A screen destroyed before the SDK finished starting loads no ad.
+                if (isDestroyed()) {
+                    return;
+                }
                 // AppLovin SDK is initialized, start loading ads
                 FrameLayout nativeAdContainer = findViewById(R.id.nativeId);
                 // The loader is created with this activity as its context, so it belongs to this
@@ -585,5 +589,19 @@ public class Hema_Eritrosit extends AppCompatActivity {
 
             default: return super.onOptionsItemSelected(item);
         }
+    }
+
+    /**
+     * Releases the loaded ad and the loader, so neither keeps this screen alive once it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (nativeAdLoader != null) {
+            if (nativeAd != null) {
+                nativeAdLoader.destroy(nativeAd);
+            }
+            nativeAdLoader.destroy();
+        }
+        super.onDestroy();
     }
 }

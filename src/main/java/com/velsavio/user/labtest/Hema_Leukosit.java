@@ -54,6 +54,10 @@ public class Hema_Leukosit extends AppCompatActivity {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
             {
+                // A screen destroyed before the SDK finished starting loads no ad.
+                if (isDestroyed()) {
+                    return;
+                }
                 // This lookup works inside the callback because setContentView has already run by
                 // the time the callback is registered.
                 FrameLayout nativeId = findViewById(R.id.nativeId);
@@ -347,5 +351,17 @@ public class Hema_Leukosit extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-
+    /**
+     * Releases the loaded ad and the loader, so neither keeps this screen alive once it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (nativeAdLoader != null) {
+            if (nativeAd != null) {
+                nativeAdLoader.destroy(nativeAd);
+            }
+            nativeAdLoader.destroy();
+        }
+        super.onDestroy();
+    }
 }

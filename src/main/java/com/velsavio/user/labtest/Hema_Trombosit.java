@@ -46,6 +46,10 @@ public class Hema_Trombosit extends AppCompatActivity {
         // adLoader is assigned only inside this callback, so it stays null until SDK
         // initialization finishes; code reading it earlier must allow for null.
         AppLovinSdk.initializeSdk(this, configuration -> {
+            // A screen destroyed before the SDK finished starting loads no ad.
+            if (isDestroyed()) {
+                return;
+            }
             // AppLovin SDK is initialized, load an ad
             FrameLayout nativeAdContainer = findViewById(R.id.nativeId);
             adLoader = new MaxNativeAdLoader("YOUR_AD_UNIT_ID", this);
@@ -121,5 +125,19 @@ public class Hema_Trombosit extends AppCompatActivity {
                 return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Releases the loaded ad and the loader, so neither keeps this screen alive once it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (adLoader != null) {
+            if (ad != null) {
+                adLoader.destroy(ad);
+            }
+            adLoader.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -61,6 +61,10 @@ public class HematologiMain extends AppCompatActivity{
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         // adLoader is set only once this callback runs and is null before then.
         AppLovinSdk.initializeSdk(this, configuration -> {
+            // A screen destroyed before the SDK finished starting loads no ad.
+            if (isDestroyed()) {
+                return;
+            }
             // AppLovin SDK is initialized, load an ad
             FrameLayout nativeAdContainer = findViewById(R.id.nativeId);
             adLoader = new MaxNativeAdLoader("YOUR_AD_UNIT_ID", this);
@@ -82,5 +86,17 @@ public class HematologiMain extends AppCompatActivity{
         return super.onOptionsItemSelected(item);
     }
 
-
+    /**
+     * Releases the loaded ad and the loader, so neither keeps this screen alive once it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (adLoader != null) {
+            if (ad != null) {
+                adLoader.destroy(ad);
+            }
+            adLoader.destroy();
+        }
+        super.onDestroy();
+    }
 }

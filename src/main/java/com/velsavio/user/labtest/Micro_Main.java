@@ -58,6 +58,10 @@ public class Micro_Main extends AppCompatActivity {
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         // adLoader is assigned only after SDK initialization and stays null until then.
         AppLovinSdk.initializeSdk(this, configuration -> {
+            // A screen destroyed before the SDK finished starting loads no ad.
+            if (isDestroyed()) {
+                return;
+            }
             // AppLovin SDK is initialized, load an ad
             FrameLayout nativeAdContainer = findViewById(R.id.nativeId);
             adLoader = new MaxNativeAdLoader("YOUR_AD_UNIT_ID", this);
@@ -79,5 +83,19 @@ public class Micro_Main extends AppCompatActivity {
                 return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Releases the loaded ad and the loader, so neither keeps this screen alive once it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (adLoader != null) {
+            if (ad != null) {
+                adLoader.destroy(ad);
+            }
+            adLoader.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -69,6 +69,10 @@ public class Micro_Parasites extends AppCompatActivity {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
             {
+                // A screen destroyed before the SDK finished starting loads no ad.
+                if (isDestroyed()) {
+                    return;
+                }
                 // Create the native ad loader
 
 
@@ -753,5 +757,19 @@ public class Micro_Parasites extends AppCompatActivity {
         } else {
             return super.onOptionsItemSelected(item);
         }
+    }
+
+    /**
+     * Releases the loaded ad and the loader, so neither keeps this screen alive once it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (nativeAdLoader != null) {
+            if (ad != null) {
+                nativeAdLoader.destroy(ad);
+            }
+            nativeAdLoader.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -64,6 +64,10 @@ public class Urine extends AppCompatActivity {
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         // adLoader is assigned only inside this callback and is null before it runs.
         AppLovinSdk.initializeSdk(this, configuration -> {
+            // A screen destroyed before the SDK finished starting loads no ad.
+            if (isDestroyed()) {
+                return;
+            }
             // AppLovin SDK is initialized, load an ad
             FrameLayout nativeAdContainer = findViewById(R.id.nativeId);
             adLoader = new MaxNativeAdLoader("YOUR_AD_UNIT_ID", this);
@@ -84,5 +88,19 @@ public class Urine extends AppCompatActivity {
                 return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Releases the loaded ad and the loader, so neither keeps this screen alive once it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (adLoader != null) {
+            if (ad != null) {
+                adLoader.destroy(ad);
+            }
+            adLoader.destroy();
+        }
+        super.onDestroy();
     }
 }

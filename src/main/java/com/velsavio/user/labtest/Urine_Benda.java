@@ -479,6 +479,10 @@ public class Urine_Benda extends AppCompatActivity {
      */
     private void initializeNativeAds()
     {
+        // A screen destroyed before the SDK finished starting loads no ad.
+        if (isDestroyed()) {
+            return;
+        }
         // The urine_benda layout must contain a FrameLayout with id nativeId. If it is missing,
         // this is null and the listener receives a null container.
         FrameLayout nativeLayoutUb = findViewById(R.id.nativeId);
@@ -489,5 +493,19 @@ public class Urine_Benda extends AppCompatActivity {
         // Starts an asynchronous request. Its outcome is reported to the listener set above, not
         // returned from this call.
         nativeAdLoader.loadAd();
+    }
+
+    /**
+     * Releases the loaded ad and the loader, so neither keeps this screen alive once it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (nativeAdLoader != null) {
+            if (maxAd != null) {
+                nativeAdLoader.destroy(maxAd);
+            }
+            nativeAdLoader.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -51,6 +51,10 @@ public class Urine_feses extends AppCompatActivity {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
             {
+                // A screen destroyed before the SDK finished starting loads no ad.
+                if (isDestroyed()) {
+                    return;
+                }
                 // AppLovin SDK is initialized, start loading ads
                 FrameLayout nativeAdBannerLayout = findViewById(R.id.nativeId);
                 // The ad loader and its listener take the activity itself as context, not the
@@ -252,5 +256,19 @@ public class Urine_feses extends AppCompatActivity {
         }
         // Any other menu item is left to the default handling.
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Releases the loaded ad and the loader, so neither keeps this screen alive once it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (nativeAdLoader != null) {
+            if (nativeAd != null) {
+                nativeAdLoader.destroy(nativeAd);
+            }
+            nativeAdLoader.destroy();
+        }
+        super.onDestroy();
     }
 }

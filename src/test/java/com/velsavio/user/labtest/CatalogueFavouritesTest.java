@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,12 +58,24 @@ public class CatalogueFavouritesTest {
 
         app.tap(14, R.id.favBtn);
         assertEquals(Integer.valueOf(up), FavouriteTabs.likes("14"));
+        assertEquals(String.valueOf(up), app.text(14, R.id.likeCountTextView));
         app.tap(14, R.id.favBtn);
         assertEquals(Integer.valueOf(up - 1), FavouriteTabs.likes("14"));
         assertEquals(String.valueOf(up - 1), app.text(14, R.id.likeCountTextView));
         app.tap(14, R.id.favBtn);
         assertEquals(Integer.valueOf(up), FavouriteTabs.likes("14"));
         assertEquals(String.valueOf(up), app.text(14, R.id.likeCountTextView));
+    }
+
+    /** The Home tab's view is made again on the same fragment, as on coming back from the back stack. */
+    @Test
+    public void catalogueListsEachTestOnceAfterItsViewIsMadeAgain() {
+        FavouriteTabs app = new FavouriteTabs().tab(R.id.navigation_home);
+        FragmentManager fragments = app.activity.getSupportFragmentManager();
+        Fragment home = fragments.findFragmentById(R.id.nav_host_fragment);
+        fragments.beginTransaction().detach(home).commitNow();
+        fragments.beginTransaction().attach(home).commitNow();
+        assertEquals(270, app.list().getAdapter().getItemCount());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ToggleButton;
 
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The Dashboard tab's favourites list: swipe, remove button, heart toggles. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +48,11 @@ public class DashboardFavouritesTest {
         int liked = FavouriteTabs.likes("33");
         Integer other = FavouriteTabs.likes("29");
 
-        app.tap(1, R.id.favBtn);
+        // A second tap while the removal animates finds no position and does nothing.
+        View remove = app.row(1).itemView.findViewById(R.id.favBtn);
+        remove.performClick();
+        remove.performClick();
+        ShadowLooper.idleMainLooper();
 
         assertEquals(1, app.list().getAdapter().getItemCount());
         assertEquals(kept, app.text(0, R.id.favTextView));
@@ -56,14 +62,27 @@ public class DashboardFavouritesTest {
         assertEquals(other, FavouriteTabs.likes("29"));
     }
 
+    private static boolean heart(FavouriteTabs app, int position) {
+        return ((ToggleButton) app.row(position).itemView.findViewById(R.id.ToggleHeartID)).isChecked();
+    }
+
     @Test
-    public void heartToggleStateComesBackForItsRow() {
-        FavouriteTabs app = favour(25, 27);
+    public void heartToggleStateComesBackForItsItem() {
+        FavouriteTabs app = favour(25, 27, 31);
 
         app.tap(1, R.id.ToggleHeartID);
+        app.tap(2, R.id.ToggleHeartID);
+        // Rebinding a row to another item, as recycling does, saves nothing for the first item.
+        app.list().getAdapter().bindViewHolder(app.row(1), 0);
         app.tab(R.id.navigation_home).tab(R.id.navigation_dashboard);
 
-        assertFalse(((ToggleButton) app.row(0).itemView.findViewById(R.id.ToggleHeartID)).isChecked());
-        assertTrue(((ToggleButton) app.row(1).itemView.findViewById(R.id.ToggleHeartID)).isChecked());
+        assertFalse(heart(app, 0));
+        assertTrue(heart(app, 1));
+        assertTrue(heart(app, 2));
+
+        // Removing the first row moves the others up, each with its own item's state.
+        app.tap(0, R.id.favBtn);
+        assertTrue(heart(app, 0));
+        assertTrue(heart(app, 1));
     }
 }

@@ -1,7 +1,6 @@
 package com.velsavio.user.labtest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -125,18 +124,16 @@ public class MainActivityTest {
         }
     }
 
-    /** A row tapped while its removal is still pending has no position: an empty intent goes out. */
+    /** A row tapped while its removal is still pending has no position and starts nothing. */
     @Test
-    public void rowWithoutPositionFallsThroughWithEmptyIntent() {
+    public void rowWithoutPositionStartsNothing() {
         RecyclerView grid = grid();
         SingleRowAdapter adapter = (SingleRowAdapter) grid.getAdapter();
         View removed = grid.findViewHolderForAdapterPosition(6).itemView;
         adapter.items.remove(6);
         adapter.notifyItemRemoved(6);
         removed.findViewById(R.id.notif).performClick();
-        Intent started = Shadows.shadowOf(controller.get()).getNextStartedActivity();
-        assertNotNull(started);
-        assertNull(started.getComponent());
+        assertNull(Shadows.shadowOf(controller.get()).getNextStartedActivity());
     }
 
     /** After recreation the restored tab is the only one shown, and the chips still switch tabs. */

@@ -14,9 +14,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 /** The Dashboard tab's patient form. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,20 +42,27 @@ public class PatientFormTest {
         }
     }
 
-    @Test
-    public void pickedDateFillsBothDateFields() {
-        FavouriteTabs app = new FavouriteTabs().tab(R.id.navigation_dashboard);
-        field(app, R.id.name_date).performClick();
+    private static void pickDate(FavouriteTabs app, int id, int year, int month, int day) {
+        field(app, id).performClick();
         ShadowLooper.idleMainLooper();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-
-        dialog.updateDate(2021, 0, 2);
+        dialog.updateDate(year, month, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
+    }
 
+    @Test
+    public void pickedDateFillsOnlyItsOwnField() {
+        FavouriteTabs app = new FavouriteTabs().tab(R.id.navigation_dashboard);
+        field(app, R.id.edit_birth).setText("03/04/05");
+        app.tab(R.id.navigation_home).tab(R.id.navigation_dashboard);
+
+        pickDate(app, R.id.name_date, 2021, 0, 2);
         assertEquals("01/02/21", field(app, R.id.name_date).getText().toString());
-        // The birth date's calendar was not set, so it shows today.
-        assertEquals(new SimpleDateFormat("MM/dd/yy", Locale.US).format(new Date()),
-                field(app, R.id.edit_birth).getText().toString());
+        assertEquals("03/04/05", field(app, R.id.edit_birth).getText().toString());
+
+        pickDate(app, R.id.edit_birth, 1990, 4, 6);
+        assertEquals("05/06/90", field(app, R.id.edit_birth).getText().toString());
+        assertEquals("01/02/21", field(app, R.id.name_date).getText().toString());
     }
 }

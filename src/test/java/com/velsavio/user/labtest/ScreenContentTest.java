@@ -2,6 +2,7 @@ package com.velsavio.user.labtest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
@@ -11,14 +12,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.github.chrisbanes.photoview.PhotoView;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -67,5 +73,31 @@ public class ScreenContentTest {
         assertFalse(urine.ad.isDestroyed());
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof MaxNativeAdView);
+    }
+
+    private static Object fieldOf(Activity screen, Class<?> type) throws IllegalAccessException {
+        for (Field field : screen.getClass().getFields()) {
+            if (field.getType() == type) {
+                return field.get(screen);
+            }
+        }
+        throw new AssertionError(screen.getClass().getSimpleName() + " has no " + type.getSimpleName());
+    }
+
+    @Test
+    public void leavingAScreenReleasesItsAdAndLoader() throws Exception {
+        for (Class<? extends Activity> cls : Arrays.asList(Urine_Benda.class, Hema_Leukosit.class,
+                Hema_Trombosit.class, Urine.class, Urine_feses.class, HematologiMain.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls).setup();
+            ShadowLooper.idleMainLooper();
+            MaxAd ad = (MaxAd) fieldOf(screen.get(), MaxAd.class);
+
+            screen.pause().stop().destroy();
+            assertTrue(cls.getSimpleName(), ad.isDestroyed());
+            // A load still under way no longer reaches the destroyed screen.
+            ((MaxNativeAdLoader) fieldOf(screen.get(), MaxNativeAdLoader.class)).loadAd();
+            ShadowLooper.idleMainLooper();
+            assertSame(cls.getSimpleName(), ad, fieldOf(screen.get(), MaxAd.class));
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.velsavio.user.labtest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -60,5 +61,18 @@ public class SubMenuTest {
                 Screens.openAndGoUp(started, (String) rows[i][rows[i].length > 2 ? 2 : 0]);
             }
         }
+    }
+
+    /** A Urine row tapped while its removal is still pending has no position and starts nothing. */
+    @Test
+    public void urineRowWithoutPositionStartsNothing() {
+        Urine urine = Robolectric.buildActivity(Urine.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = urine.findViewById(R.id.recyclerViewurine);
+        View removed = list.findViewHolderForAdapterPosition(1).itemView;
+        urine.items.remove(1);
+        urine.adapter.notifyItemRemoved(1);
+        removed.findViewById(R.id.item_list).performClick();
+        assertNull(Shadows.shadowOf(urine).getNextStartedActivity());
     }
 }

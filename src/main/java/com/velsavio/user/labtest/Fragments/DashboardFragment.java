@@ -98,9 +98,8 @@ public class DashboardFragment extends Fragment {
             nameDateCalendar.set(Calendar.YEAR, year);
             nameDateCalendar.set(Calendar.MONTH, monthOfYear);
             nameDateCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-            // updateDateFields rewrites both date fields. Picking one date also fills the other
-            // from its calendar, which holds today unless set this session.
-            updateDateFields(this);
+            // Only the picked field is rewritten, so the other keeps its text.
+            updateDateFields(this, nameDateCalendar);
         };
 
         nameDateEdit.setOnClickListener(v -> {
@@ -115,7 +114,7 @@ public class DashboardFragment extends Fragment {
             birthCalendar.set(Calendar.YEAR, year12);
             birthCalendar.set(Calendar.MONTH, monthOfYear12);
             birthCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth12);
-            updateDateFields(this);
+            updateDateFields(this, birthCalendar);
         };
 
         birthEdit.setOnClickListener(v -> {
@@ -168,15 +167,18 @@ public class DashboardFragment extends Fragment {
     }
 
     /**
-     * Formats both calendars as zero-padded two-digit month, day and year, separated by slashes.
-     * Locale.US keeps ASCII digits on every device locale.
+     * Shows the picked calendar in its own date field as zero-padded two-digit month, day and
+     * year, separated by slashes. Locale.US keeps ASCII digits on every device locale.
      */
-    public static void updateDateFields(DashboardFragment fragment) {
+    public static void updateDateFields(DashboardFragment fragment, Calendar picked) {
         DateFormat format = new SimpleDateFormat("MM/dd/yy", Locale.US);
         DateFormat format2 = new SimpleDateFormat("MM/dd/yy", Locale.US);
 
-        fragment.nameDateEdit.setText(format.format(fragment.nameDateCalendar.getTime()));
-        fragment.birthEdit.setText(format2.format(fragment.birthCalendar.getTime()));
+        if (picked == fragment.nameDateCalendar) {
+            fragment.nameDateEdit.setText(format.format(fragment.nameDateCalendar.getTime()));
+        } else {
+            fragment.birthEdit.setText(format2.format(fragment.birthCalendar.getTime()));
+        }
     }
 
     //SWIPE TO DELETE DATA

@@ -25,8 +25,8 @@ import data.ItemModel;
 public class HomeFragment extends Fragment {
 
     /**
-     * onCreateView adds 270 entries here, with index strings "0" to "269". This class only appends
-     * to the list and never removes from it.
+     * onCreateView fills this with 270 entries, with index strings "0" to "269". It empties the
+     * list first, because the list outlives a view that is destroyed and created again.
      */
     public ArrayList<ItemModel> labTests = new ArrayList<>();
 
@@ -38,6 +38,7 @@ public class HomeFragment extends Fragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 //                                Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_home, container, false);
+        labTests.clear();
 
         // The layout must contain a RecyclerView with this id. Any other view type throws
         // ClassCastException here, and a missing id gives null, which fails on the next line.
@@ -46,7 +47,7 @@ public class HomeFragment extends Fragment {
         // full relayout when items change. The grid's size must come from the layout, not from the
         // list.
         recyclerView.setHasFixedSize(true);
-        // The adapter receives labTests while the list is still empty. getActivity() returns the
+        // The adapter receives labTests while the list is empty. getActivity() returns the
         // host here because the fragment is already attached when onCreateView runs.
         recyclerView.setAdapter(new FavoritesAdapter(labTests, getActivity()));
         // Two spans, scrolling vertically. A staggered grid places each new item in the column
