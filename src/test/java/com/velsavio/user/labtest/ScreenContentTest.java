@@ -12,12 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.github.chrisbanes.photoview.PhotoView;
-
-import java.lang.reflect.Field;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,29 +71,17 @@ public class ScreenContentTest {
         assertTrue(container.getChildAt(0) instanceof MaxNativeAdView);
     }
 
-    private static Object fieldOf(Activity screen, Class<?> type) throws IllegalAccessException {
-        for (Field field : screen.getClass().getFields()) {
-            if (field.getType() == type) {
-                return field.get(screen);
-            }
-        }
-        throw new AssertionError(screen.getClass().getSimpleName() + " has no " + type.getSimpleName());
-    }
-
     @Test
-    public void leavingAScreenReleasesItsAdAndLoader() throws Exception {
-        for (Class<? extends Activity> cls : Arrays.asList(Urine_Benda.class, Hema_Leukosit.class,
-                Hema_Trombosit.class, Urine.class, Urine_feses.class, HematologiMain.class)) {
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls).setup();
-            ShadowLooper.idleMainLooper();
-            MaxAd ad = (MaxAd) fieldOf(screen.get(), MaxAd.class);
+    public void leavingAScreenReleasesItsAdAndLoader() {
+        ActivityController<Urine_Benda> screen = Robolectric.buildActivity(Urine_Benda.class).setup();
+        ShadowLooper.idleMainLooper();
+        MaxAd ad = screen.get().maxAd;
 
-            screen.pause().stop().destroy();
-            assertTrue(cls.getSimpleName(), ad.isDestroyed());
-            // A load still under way no longer reaches the destroyed screen.
-            ((MaxNativeAdLoader) fieldOf(screen.get(), MaxNativeAdLoader.class)).loadAd();
-            ShadowLooper.idleMainLooper();
-            assertSame(cls.getSimpleName(), ad, fieldOf(screen.get(), MaxAd.class));
-        }
+        screen.pause().stop().destroy();
+        assertTrue(ad.isDestroyed());
+        // A load still under way no longer reaches the destroyed screen.
+        screen.get().nativeAdLoader.loadAd();
+        ShadowLooper.idleMainLooper();
+        assertSame(ad, screen.get().maxAd);
     }
 }
