@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsavio.user.labtest.R;
+import com.velsavio.user.labtest.ViewHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,36 +60,36 @@ public final class DiseaseListAdapter extends RecyclerView.Adapter {
             Iterator itr = allDiseases.iterator();
             DiseaseItem item;
             // Items are scanned in their original order, and each is added at most once. An item
-            // is kept as soon as any one of its fields passes the a_2.y check against the query.
+            // is kept as soon as any one of its fields passes ViewHelpers.matchesQuery.
             while(itr.hasNext()){
                 item =(DiseaseItem) itr.next();
-                if(android.support.v4.media.a_2.y(item.surahName, text) || android.support.v4.media.a_2.y(item.nameLain, text)
-                        || android.support.v4.media.a_2.y(item.definition, text) || android.support.v4.media.a_2.y(item.surah, text)
-                        || android.support.v4.media.a_2.y(item.jenisPem, text) || android.support.v4.media.a_2.y(item.test, text)
-                        || android.support.v4.media.a_2.y(item.value, text) || android.support.v4.media.a_2.y(item.jenisPem2, text)
-                        || android.support.v4.media.a_2.y(item.test2, text) || android.support.v4.media.a_2.y(item.value2, text)
-                        || android.support.v4.media.a_2.y(item.jenisPem3, text) || android.support.v4.media.a_2.y(item.test3, text)
-                        || android.support.v4.media.a_2.y(item.value3, text) || android.support.v4.media.a_2.y(item.jenisPem4, text)
-                        || android.support.v4.media.a_2.y(item.test4, text) || android.support.v4.media.a_2.y(item.value4, text)
-                        || android.support.v4.media.a_2.y(item.jenisPem5, text) || android.support.v4.media.a_2.y(item.test5, text)
-                        || android.support.v4.media.a_2.y(item.value5, text) || android.support.v4.media.a_2.y(item.jenisPem6, text)
-                        || android.support.v4.media.a_2.y(item.test6, text) || android.support.v4.media.a_2.y(item.value6, text)
-                        || android.support.v4.media.a_2.y(item.jenisPem7, text) || android.support.v4.media.a_2.y(item.test7, text)
-                        || android.support.v4.media.a_2.y(item.value7, text) || android.support.v4.media.a_2.y(item.jenisPem8, text)
-                        || android.support.v4.media.a_2.y(item.test8, text) || android.support.v4.media.a_2.y(item.value8, text)
-                        || android.support.v4.media.a_2.y(item.jenisPem9, text) || android.support.v4.media.a_2.y(item.test9, text)
-                        || android.support.v4.media.a_2.y(item.value9, text) || android.support.v4.media.a_2.y(item.jenisPem10, text)
-                        || android.support.v4.media.a_2.y(item.test10, text) || android.support.v4.media.a_2.y(item.value10, text)
-                        || android.support.v4.media.a_2.y(item.jenisPem11, text) || android.support.v4.media.a_2.y(item.test11, text)
-                        || android.support.v4.media.a_2.y(item.value11, text) || android.support.v4.media.a_2.y(item.jenisPem12, text)
-                        || android.support.v4.media.a_2.y(item.test12, text) || android.support.v4.media.a_2.y(item.value12, text)
-                        || android.support.v4.media.a_2.y(item.jenisPem13, text) || android.support.v4.media.a_2.y(item.test13, text)
-                        || android.support.v4.media.a_2.y(item.value13, text) || android.support.v4.media.a_2.y(item.jenisPem14, text)
-                        || android.support.v4.media.a_2.y(item.test14, text) || android.support.v4.media.a_2.y(item.value14, text)
-                        || android.support.v4.media.a_2.y(item.jenisPem15, text) || android.support.v4.media.a_2.y(item.test15, text)
-                        || android.support.v4.media.a_2.y(item.value15, text) || android.support.v4.media.a_2.y(item.persiapan, text)
-                        || android.support.v4.media.a_2.y(item.puasa, text) || android.support.v4.media.a_2.y(item.jenisSampel, text)
-                        || android.support.v4.media.a_2.y(item.sampel, text)
+                if(ViewHelpers.matchesQuery(item.surahName, text) || ViewHelpers.matchesQuery(item.nameLain, text)
+                        || ViewHelpers.matchesQuery(item.definition, text) || ViewHelpers.matchesQuery(item.surah, text)
+                        || ViewHelpers.matchesQuery(item.jenisPem, text) || ViewHelpers.matchesQuery(item.test, text)
+                        || ViewHelpers.matchesQuery(item.value, text) || ViewHelpers.matchesQuery(item.jenisPem2, text)
+                        || ViewHelpers.matchesQuery(item.test2, text) || ViewHelpers.matchesQuery(item.value2, text)
+                        || ViewHelpers.matchesQuery(item.jenisPem3, text) || ViewHelpers.matchesQuery(item.test3, text)
+                        || ViewHelpers.matchesQuery(item.value3, text) || ViewHelpers.matchesQuery(item.jenisPem4, text)
+                        || ViewHelpers.matchesQuery(item.test4, text) || ViewHelpers.matchesQuery(item.value4, text)
+                        || ViewHelpers.matchesQuery(item.jenisPem5, text) || ViewHelpers.matchesQuery(item.test5, text)
+                        || ViewHelpers.matchesQuery(item.value5, text) || ViewHelpers.matchesQuery(item.jenisPem6, text)
+                        || ViewHelpers.matchesQuery(item.test6, text) || ViewHelpers.matchesQuery(item.value6, text)
+                        || ViewHelpers.matchesQuery(item.jenisPem7, text) || ViewHelpers.matchesQuery(item.test7, text)
+                        || ViewHelpers.matchesQuery(item.value7, text) || ViewHelpers.matchesQuery(item.jenisPem8, text)
+                        || ViewHelpers.matchesQuery(item.test8, text) || ViewHelpers.matchesQuery(item.value8, text)
+                        || ViewHelpers.matchesQuery(item.jenisPem9, text) || ViewHelpers.matchesQuery(item.test9, text)
+                        || ViewHelpers.matchesQuery(item.value9, text) || ViewHelpers.matchesQuery(item.jenisPem10, text)
+                        || ViewHelpers.matchesQuery(item.test10, text) || ViewHelpers.matchesQuery(item.value10, text)
+                        || ViewHelpers.matchesQuery(item.jenisPem11, text) || ViewHelpers.matchesQuery(item.test11, text)
+                        || ViewHelpers.matchesQuery(item.value11, text) || ViewHelpers.matchesQuery(item.jenisPem12, text)
+                        || ViewHelpers.matchesQuery(item.test12, text) || ViewHelpers.matchesQuery(item.value12, text)
+                        || ViewHelpers.matchesQuery(item.jenisPem13, text) || ViewHelpers.matchesQuery(item.test13, text)
+                        || ViewHelpers.matchesQuery(item.value13, text) || ViewHelpers.matchesQuery(item.jenisPem14, text)
+                        || ViewHelpers.matchesQuery(item.test14, text) || ViewHelpers.matchesQuery(item.value14, text)
+                        || ViewHelpers.matchesQuery(item.jenisPem15, text) || ViewHelpers.matchesQuery(item.test15, text)
+                        || ViewHelpers.matchesQuery(item.value15, text) || ViewHelpers.matchesQuery(item.persiapan, text)
+                        || ViewHelpers.matchesQuery(item.puasa, text) || ViewHelpers.matchesQuery(item.jenisSampel, text)
+                        || ViewHelpers.matchesQuery(item.sampel, text)
                 ){
                     visibleDiseases.add(item);
                 }

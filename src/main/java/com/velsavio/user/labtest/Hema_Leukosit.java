@@ -3,7 +3,6 @@ package com.velsavio.user.labtest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.v4.media.a_2;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -161,7 +160,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 // are not applied at inflation time.
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.neutrophilia, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.neutrophilia, builder, dialogView);
             }
         });
 
@@ -176,7 +175,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 // The eosinophil listener uses the same steps as the neutrophil one; only the
                 // drawable id differs.
-                a_2.v(imageView, R.drawable.eusinophilia, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.eusinophilia, builder, dialogView);
             }
         });
 
@@ -189,7 +188,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 LayoutInflater inflater = Hema_Leukosit.this.getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.basophilia, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.basophilia, builder, dialogView);
             }
         });
 
@@ -202,7 +201,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 LayoutInflater inflater = Hema_Leukosit.this.getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.liphositosis, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.liphositosis, builder, dialogView);
             }
         });
         monocyteView.setImageDrawable(monocyteRoundedDrawable);
@@ -214,7 +213,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 LayoutInflater inflater = Hema_Leukosit.this.getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.monocytosis, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.monocytosis, builder, dialogView);
             }
         });
 
@@ -227,7 +226,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 LayoutInflater inflater = Hema_Leukosit.this.getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.toxicgranulation, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.toxicgranulation, builder, dialogView);
             }
         });
 
@@ -240,7 +239,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 LayoutInflater inflater = Hema_Leukosit.this.getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.agranular, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.agranular, builder, dialogView);
             }
         });
 
@@ -253,7 +252,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 LayoutInflater inflater = Hema_Leukosit.this.getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.vakuola, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.vakuola, builder, dialogView);
             }
         });
 
@@ -266,7 +265,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 LayoutInflater inflater = Hema_Leukosit.this.getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.aurod, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.aurod, builder, dialogView);
             }
         });
 
@@ -279,7 +278,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 LayoutInflater inflater = Hema_Leukosit.this.getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.atipical, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.atipical, builder, dialogView);
             }
         });
 
@@ -292,7 +291,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 LayoutInflater inflater = Hema_Leukosit.this.getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.smudge, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.smudge, builder, dialogView);
             }
         });
 
@@ -305,7 +304,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 LayoutInflater inflater = Hema_Leukosit.this.getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.dohle, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.dohle, builder, dialogView);
             }
         });
 
@@ -318,7 +317,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 LayoutInflater inflater = Hema_Leukosit.this.getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.hyper, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.hyper, builder, dialogView);
             }
         });
 
@@ -331,7 +330,7 @@ public class Hema_Leukosit extends AppCompatActivity {
                 LayoutInflater inflater = Hema_Leukosit.this.getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.pelger, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.pelger, builder, dialogView);
             }
         });
 

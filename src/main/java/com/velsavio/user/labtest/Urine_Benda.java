@@ -3,7 +3,6 @@ package com.velsavio.user.labtest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.v4.media.a_2;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -243,7 +242,7 @@ public class Urine_Benda extends AppCompatActivity {
                 // dialog_custom_layout must contain a PhotoView with id imageView. Otherwise this
                 // returns null or the cast throws.
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.rednwhit, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.rednwhit, builder, dialogView);
             }});
         whiteBloodCellView.setImageDrawable(drawable2);
         whiteBloodCellView.setOnClickListener(new View.OnClickListener()
@@ -253,7 +252,7 @@ public class Urine_Benda extends AppCompatActivity {
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
                 // Same sequence as the erythrocyte handler, with the same rednwhit resource.
-                a_2.v(imageView, R.drawable.rednwhit, builder, dialogView);}});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.rednwhit, builder, dialogView);}});
         squamousCellView.setImageDrawable(drawable3);
         squamousCellView.setOnClickListener(new View.OnClickListener()
         { @Override public void onClick(View v)
@@ -262,7 +261,7 @@ public class Urine_Benda extends AppCompatActivity {
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
                 // The handlers from here on differ only in the drawable resource they pass.
-                a_2.v(imageView, R.drawable.squamous, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.squamous, builder, dialogView); }});
         transitionalCellView.setImageDrawable(drawable4);
         transitionalCellView.setOnClickListener(new View.OnClickListener()
         { @Override  public void onClick(View v)
@@ -270,7 +269,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.transitional, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.transitional, builder, dialogView); }});
         renalTubularCellView.setImageDrawable(drawable5);
         renalTubularCellView.setOnClickListener(new View.OnClickListener()
         {  @Override public void onClick(View v)
@@ -278,7 +277,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.renaltubular, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.renaltubular, builder, dialogView); }});
         bacteriaView.setImageDrawable(drawable6);
         bacteriaView.setOnClickListener(new View.OnClickListener()
         { @Override  public void onClick(View v)
@@ -286,7 +285,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.bacteria, builder, dialogView);}});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.bacteria, builder, dialogView);}});
         yeastCellView.setImageDrawable(drawable7);
         yeastCellView.setOnClickListener(new View.OnClickListener()
         {@Override public void onClick(View v)
@@ -296,7 +295,7 @@ public class Urine_Benda extends AppCompatActivity {
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
                 // Passes yeast, matching bitmap7, which was decoded from the same resource for
                 // this view.
-                a_2.v(imageView, R.drawable.yeast, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.yeast, builder, dialogView);
             } });
         rbcCastView.setImageDrawable(drawable8);
         rbcCastView.setOnClickListener(new View.OnClickListener()
@@ -305,7 +304,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.rbcast, builder, dialogView);}});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.rbcast, builder, dialogView);}});
         oilFatDropletView.setImageDrawable(drawable9);
         oilFatDropletView.setOnClickListener(new View.OnClickListener()
         {  @Override public void onClick(View v)
@@ -314,7 +313,7 @@ public class Urine_Benda extends AppCompatActivity {
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
                 // Passes ofb, matching bitmap9 and the oilFatDropletView thumbnail.
-                a_2.v(imageView, R.drawable.ofb, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.ofb, builder, dialogView);
             } });
         epithelialCellView.setImageDrawable(drawable10);
         epithelialCellView.setOnClickListener(new View.OnClickListener()
@@ -323,7 +322,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.epitelial, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.epitelial, builder, dialogView); }});
         granularCastView.setImageDrawable(drawable11);
         granularCastView.setOnClickListener(new View.OnClickListener()
         {@Override  public void onClick(View v)
@@ -331,7 +330,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.granular, builder, dialogView);}});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.granular, builder, dialogView);}});
         waxyCastView.setImageDrawable(drawable12);
         waxyCastView.setOnClickListener(new View.OnClickListener()
         {@Override  public void onClick(View v)
@@ -339,7 +338,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.waxy, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.waxy, builder, dialogView); }});
         wbcCastView.setImageDrawable(drawable13);
         wbcCastView.setOnClickListener(new View.OnClickListener()
         {  @Override public void onClick(View v)
@@ -347,7 +346,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.wbcast, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.wbcast, builder, dialogView); }});
         hyalineCastView.setImageDrawable(drawable14);
         hyalineCastView.setOnClickListener(new View.OnClickListener()
         {  @Override  public void onClick(View v)
@@ -355,7 +354,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.hyaline, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.hyaline, builder, dialogView); }});
         triplePhosphateView.setImageDrawable(drawable15);
         triplePhosphateView.setOnClickListener(new View.OnClickListener()
         {  @Override public void onClick(View v)
@@ -363,7 +362,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.triple, builder, dialogView);}});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.triple, builder, dialogView);}});
         ammoniumUrateView.setImageDrawable(drawable16);
         ammoniumUrateView.setOnClickListener(new View.OnClickListener()
         { @Override public void onClick(View v)
@@ -373,7 +372,7 @@ public class Urine_Benda extends AppCompatActivity {
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
                 // The drawable name asamurat is shared with the view id, while the field is named
                 // ammoniumUrateView. Match by position.
-                a_2.v(imageView, R.drawable.asamurat, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.asamurat, builder, dialogView); }});
         calciumOxalateView.setImageDrawable(drawable17);
         calciumOxalateView.setOnClickListener(new View.OnClickListener()
         { @Override public void onClick(View v)
@@ -381,7 +380,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.caoxalate, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.caoxalate, builder, dialogView); }});
         cystineView.setImageDrawable(drawable18);
         cystineView.setOnClickListener(new View.OnClickListener()
         {  @Override  public void onClick(View v)
@@ -389,7 +388,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.cystin, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.cystin, builder, dialogView); }});
         monohydrateView.setImageDrawable(drawable19);
         monohydrateView.setOnClickListener(new View.OnClickListener()
         { @Override public void onClick(View v)
@@ -397,7 +396,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.monohidrat, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.monohidrat, builder, dialogView); }});
         calciumCarbonateView.setImageDrawable(drawable20);
         calciumCarbonateView.setOnClickListener(new View.OnClickListener()
         {  @Override public void onClick(View v)
@@ -407,7 +406,7 @@ public class Urine_Benda extends AppCompatActivity {
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
                 // Passes cacarbonate, while the view id spelled above is cacarbonat. The resource
                 // name here must match bitmap20's.
-                a_2.v(imageView, R.drawable.cacarbonate, builder, dialogView);
+                ViewHelpers.showZoomDialog(imageView, R.drawable.cacarbonate, builder, dialogView);
             } });
         tyrosineView.setImageDrawable(drawable21);
         tyrosineView.setOnClickListener(new View.OnClickListener()
@@ -416,7 +415,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.tyrosine, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.tyrosine, builder, dialogView); }});
         leucineView.setImageDrawable(drawable22);
         leucineView.setOnClickListener(new View.OnClickListener()
         { @Override public void onClick(View v)
@@ -424,7 +423,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.leucine, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.leucine, builder, dialogView); }});
         calciumPhosphateView.setImageDrawable(drawable23);
         calciumPhosphateView.setOnClickListener(new View.OnClickListener()
         { @Override public void onClick(View v)
@@ -433,7 +432,7 @@ public class Urine_Benda extends AppCompatActivity {
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
                 // Passes caphosphate, matching bitmap23, even though the view id is caphosphat.
-                a_2.v(imageView, R.drawable.caphosphate, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.caphosphate, builder, dialogView); }});
         trichomonasView.setImageDrawable(drawable24);
         trichomonasView.setOnClickListener(new View.OnClickListener()
         {@Override public void onClick(View v)
@@ -441,7 +440,7 @@ public class Urine_Benda extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
-                a_2.v(imageView, R.drawable.trichomonas, builder, dialogView); }});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.trichomonas, builder, dialogView); }});
         enterobiusView.setImageDrawable(drawable25);
         enterobiusView.setOnClickListener(new View.OnClickListener()
          {  @Override public void onClick(View v)  {
@@ -451,7 +450,7 @@ public class Urine_Benda extends AppCompatActivity {
             PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
             // Last-but-one pair: drawable25 and enterobius, in the same order as the view and
             // bitmap lists.
-            a_2.v(imageView, R.drawable.enterobius, builder, dialogView); }});
+            ViewHelpers.showZoomDialog(imageView, R.drawable.enterobius, builder, dialogView); }});
         schistosomaView.setImageDrawable(drawable26);
         schistosomaView.setOnClickListener(new View.OnClickListener()
         {  @Override public void onClick(View v)
@@ -461,7 +460,7 @@ public class Urine_Benda extends AppCompatActivity {
                 PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
                 // Last pair: drawable26 and schistosoma. Any image added after this needs a new
                 // view, bitmap, drawable, setCircular call and handler, all in the same position.
-                a_2.v(imageView, R.drawable.schistosoma, builder, dialogView);}});
+                ViewHelpers.showZoomDialog(imageView, R.drawable.schistosoma, builder, dialogView);}});
     }
     /**
      * Declared final. Only the Up arrow is handled here. Every other item falls through to the

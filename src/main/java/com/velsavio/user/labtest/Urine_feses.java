@@ -3,7 +3,6 @@ package com.velsavio.user.labtest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.v4.media.a_2;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -133,7 +132,7 @@ public class Urine_feses extends AppCompatActivity {
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 // The raw resource id is passed, not the circular drawable built above.
                 int imageId = R.drawable.rbcwbcstool;
-                a_2.v(imageView, imageId, dialog, dialogView);
+                ViewHelpers.showZoomDialog(imageView, imageId, dialog, dialogView);
             }
         });
 
@@ -147,7 +146,7 @@ public class Urine_feses extends AppCompatActivity {
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 // Same resource as the rbc pop-up, matching the shared thumbnail above.
                 int imageId = R.drawable.rbcwbcstool;
-                a_2.v(imageView, imageId, dialog, dialogView);
+                ViewHelpers.showZoomDialog(imageView, imageId, dialog, dialogView);
 
             }
         });
@@ -160,7 +159,7 @@ public class Urine_feses extends AppCompatActivity {
                 View dialogView = getLayoutInflater().inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 int imageId = R.drawable.ofb;
-                a_2.v(imageView, imageId, dialog, dialogView);
+                ViewHelpers.showZoomDialog(imageView, imageId, dialog, dialogView);
 
             }
         });
@@ -173,7 +172,7 @@ public class Urine_feses extends AppCompatActivity {
                 View dialogView = getLayoutInflater().inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
                int imageId = R.drawable.meatf;
-                a_2.v(imageView, imageId, dialog, dialogView);
+                ViewHelpers.showZoomDialog(imageView, imageId, dialog, dialogView);
 
             }
         });
@@ -186,7 +185,7 @@ public class Urine_feses extends AppCompatActivity {
                 View dialogView = getLayoutInflater().inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 int imageId = R.drawable.epithelial;
-                a_2.v(imageView, imageId, dialog, dialogView);
+                ViewHelpers.showZoomDialog(imageView, imageId, dialog, dialogView);
 
             }
         });
@@ -199,7 +198,7 @@ public class Urine_feses extends AppCompatActivity {
                 View dialogView = getLayoutInflater().inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 int imageId = R.drawable.charcotleyden;
-                a_2.v(imageView, imageId, dialog, dialogView);
+                ViewHelpers.showZoomDialog(imageView, imageId, dialog, dialogView);
 
             }
         });
@@ -212,7 +211,7 @@ public class Urine_feses extends AppCompatActivity {
                 View dialogView = getLayoutInflater().inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 int imageId = R.drawable.hematoidin;
-                a_2.v(imageView, imageId, dialog, dialogView);
+                ViewHelpers.showZoomDialog(imageView, imageId, dialog, dialogView);
 
             }
         });
@@ -225,7 +224,7 @@ public class Urine_feses extends AppCompatActivity {
                 View dialogView = getLayoutInflater().inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 int imageId = R.drawable.yeaststool;
-                a_2.v(imageView, imageId, dialog, dialogView);
+                ViewHelpers.showZoomDialog(imageView, imageId, dialog, dialogView);
 
             }
         });
@@ -239,7 +238,7 @@ public class Urine_feses extends AppCompatActivity {
                 View dialogView = getLayoutInflater().inflate(R.layout.dialog_custom_layout, null);
                 PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 int imageId = R.drawable.parasite;
-                a_2.v(imageView, imageId, dialog, dialogView);
+                ViewHelpers.showZoomDialog(imageView, imageId, dialog, dialogView);
 
             }
         });

@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package com.velsavio.user.labtest;
 
 import android.view.View;
 
@@ -11,16 +11,16 @@ import java.util.Locale;
 /**
  * Small shared helpers: the zoom dialog of the image galleries and the disease search match.
  */
-public final class a_2 {
+public final class ViewHelpers {
 
-    private a_2() {
+    private ViewHelpers() {
     }
 
     /**
      * Shows the drawable in the dialog's PhotoView, sets dialogView as the builder's view, then
      * creates and shows the dialog.
      */
-    public static void v(PhotoView photoView, int drawable, AlertDialog.Builder builder, View dialogView) {
+    public static void showZoomDialog(PhotoView photoView, int drawable, AlertDialog.Builder builder, View dialogView) {
         photoView.setImageResource(drawable);
         builder.setView(dialogView);
         builder.create().show();
@@ -30,7 +30,7 @@ public final class a_2 {
      * True when the field, lower-cased in the default locale, contains the already lower-cased
      * query.
      */
-    public static boolean y(String field, String query) {
+    public static boolean matchesQuery(String field, String query) {
         return field.toLowerCase(Locale.getDefault()).contains(query);
     }
 }
