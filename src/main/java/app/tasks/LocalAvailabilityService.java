@@ -27,8 +27,7 @@ public final class LocalAvailabilityService implements AvailabilityService {
     public LocalAvailabilityService(TaskSource<RemoteConfigClient> provider) {
         this.provider = provider;
         this.cachedService = new AtomicReference<>();
-        androidx.constraintlayout.core.state.a_2 listener = new androidx.constraintlayout.core.state.a_2(this, 9);
-        ((ListenerRegistry) provider).whenAvailable(listener);
+        ((ListenerRegistry) provider).whenAvailable(new ClientCacheHandler(this, 9));
     }
 
     @Override

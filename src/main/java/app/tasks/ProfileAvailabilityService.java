@@ -21,8 +21,7 @@ public final class ProfileAvailabilityService implements AvailabilityService {
     public ProfileAvailabilityService(TaskSource<ProfileClient> provider) {
         this.provider = provider;
         this.cachedService = new AtomicReference<>();
-        androidx.constraintlayout.core.state.a_2 listener = new androidx.constraintlayout.core.state.a_2(this, 10);
-        ((ListenerRegistry) provider).whenAvailable(listener);
+        ((ListenerRegistry) provider).whenAvailable(new ClientCacheHandler(this, 10));
     }
 
     @Override

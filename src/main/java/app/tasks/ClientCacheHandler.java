@@ -1,7 +1,5 @@
-package androidx.constraintlayout.core.state;
+package app.tasks;
 
-import app.tasks.LocalAvailabilityService;
-import app.tasks.ProfileAvailabilityService;
 import config.RemoteConfigClient;
 import deferred.TaskResult;
 import deferred.TaskSource;
@@ -10,7 +8,7 @@ import profile.ProfileClient;
 /**
  * Stores the client that a provider delivers in its owner's cachedService.
  */
-public final class a_2 implements TaskSource.TaskListener {
+public final class ClientCacheHandler implements TaskSource.TaskListener {
     /**
      * 9 expects a LocalAvailabilityService owner. Every other variant, including 10, expects a
      * ProfileAvailabilityService.
@@ -30,7 +28,7 @@ public final class a_2 implements TaskSource.TaskListener {
         }
     }
 
-    public a_2(Object owner, int variant) {
+    public ClientCacheHandler(Object owner, int variant) {
         this.variant = variant;
         this.owner = owner;
     }
