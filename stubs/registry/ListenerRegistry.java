@@ -1,25 +1,25 @@
 // Stand-in for the SDK's deferred provider that hands the services their client once it exists.
 package registry;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import deferred.TaskResult;
-import deferred.TaskSource;
-
 /**
- * Holds a value that its creator sets later and tells the waiting listeners when it is set.
+ * Holds a value that its creator sets later and tells the waiting handlers when it is set.
  */
-public final class ListenerRegistry<T> implements TaskSource<T>, TaskResult {
-    private final List<TaskSource.TaskListener> pending = new ArrayList<>();
+public final class ListenerRegistry<T> implements Deferred<T>, Provider<T> {
+    private final List<Deferred.DeferredHandler<T>> pending = new ArrayList<>();
     private T value;
     private boolean available;
 
     /**
-     * Makes the value available and calls every listener that was waiting for it.
+     * Makes the value available and calls every handler that was waiting for it.
      */
     public void set(T value) {
-        List<TaskSource.TaskListener> waiting;
+        List<Deferred.DeferredHandler<T>> waiting;
         synchronized (this) {
             if (available) {
                 throw new IllegalStateException("value already set");
@@ -29,8 +29,8 @@ public final class ListenerRegistry<T> implements TaskSource<T>, TaskResult {
             waiting = new ArrayList<>(pending);
             pending.clear();
         }
-        for (TaskSource.TaskListener listener : waiting) {
-            listener.onTaskComplete(this);
+        for (Deferred.DeferredHandler<T> handler : waiting) {
+            handler.handle(this);
         }
     }
 
@@ -40,13 +40,13 @@ public final class ListenerRegistry<T> implements TaskSource<T>, TaskResult {
     }
 
     @Override
-    public void whenAvailable(TaskSource.TaskListener listener) {
+    public void whenAvailable(Deferred.DeferredHandler<T> handler) {
         synchronized (this) {
             if (!available) {
-                pending.add(listener);
+                pending.add(handler);
                 return;
             }
         }
-        listener.onTaskComplete(this);
+        handler.handle(this);
     }
 }

@@ -1,14 +1,15 @@
 package app.tasks;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 import config.RemoteConfigClient;
-import deferred.TaskResult;
-import deferred.TaskSource;
 import profile.ProfileClient;
 
 /**
  * Stores the client that a provider delivers in its owner's cachedService.
  */
-public final class ClientCacheHandler implements TaskSource.TaskListener {
+public final class ClientCacheHandler implements Deferred.DeferredHandler {
     /**
      * 9 expects a LocalAvailabilityService owner. Every other variant, including 10, expects a
      * ProfileAvailabilityService.
@@ -17,7 +18,7 @@ public final class ClientCacheHandler implements TaskSource.TaskListener {
     public final Object owner;
 
     @Override
-    public final void onTaskComplete(TaskResult result) {
+    public final void handle(Provider result) {
         switch (variant) {
             case 9:
                 ((LocalAvailabilityService) owner).cachedService.set((RemoteConfigClient) result.get());

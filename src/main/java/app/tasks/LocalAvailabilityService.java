@@ -2,14 +2,14 @@ package app.tasks;
 
 import androidx.annotation.NonNull;
 
+import com.google.firebase.inject.Deferred;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 import config.RemoteConfigClient;
 import core.AvailabilityService;
 import core.CallbackHolder;
-import deferred.TaskSource;
-import registry.ListenerRegistry;
 
 /**
  * An [AvailabilityService] backed by a deferred [RemoteConfigClient].
@@ -18,16 +18,16 @@ public final class LocalAvailabilityService implements AvailabilityService {
     /**
      * An AvailabilityService backed by a deferred RemoteConfigClient.
      */
-    public final TaskSource<RemoteConfigClient> provider;
+    public final Deferred<RemoteConfigClient> provider;
     /**
      * requestToken reads this without waiting for the provider.
      */
     public final AtomicReference<RemoteConfigClient> cachedService;
 
-    public LocalAvailabilityService(TaskSource<RemoteConfigClient> provider) {
+    public LocalAvailabilityService(Deferred<RemoteConfigClient> provider) {
         this.provider = provider;
         this.cachedService = new AtomicReference<>();
-        ((ListenerRegistry) provider).whenAvailable(new ClientCacheHandler(this, 9));
+        provider.whenAvailable(new ClientCacheHandler(this, 9));
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class LocalAvailabilityService implements AvailabilityService {
     public final void registerListener(ExecutorService executor, ServiceListener callback) {
         // Variant 0 makes TaskResultListener treat the delivered client as a RemoteConfigClient.
         TaskResultListener listener = new TaskResultListener(executor, callback, 0);
-        ((ListenerRegistry) provider).whenAvailable(listener);
+        provider.whenAvailable(listener);
     }
 }

@@ -2,26 +2,26 @@ package app.tasks;
 
 import androidx.annotation.NonNull;
 
+import com.google.firebase.inject.Deferred;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 import core.AvailabilityService;
 import core.CallbackHolder;
-import deferred.TaskSource;
 import profile.ProfileClient;
-import registry.ListenerRegistry;
 
 /**
  * An AvailabilityService backed by a deferred ProfileClient.
  */
 public final class ProfileAvailabilityService implements AvailabilityService {
-    public final TaskSource<ProfileClient> provider;
+    public final Deferred<ProfileClient> provider;
     public final AtomicReference<ProfileClient> cachedService;
 
-    public ProfileAvailabilityService(TaskSource<ProfileClient> provider) {
+    public ProfileAvailabilityService(Deferred<ProfileClient> provider) {
         this.provider = provider;
         this.cachedService = new AtomicReference<>();
-        ((ListenerRegistry) provider).whenAvailable(new ClientCacheHandler(this, 10));
+        provider.whenAvailable(new ClientCacheHandler(this, 10));
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ProfileAvailabilityService implements AvailabilityService {
     public final void registerListener(ExecutorService executor, ServiceListener callback) {
         // Variant 2 makes TaskResultListener treat the delivered client as a ProfileClient.
         TaskResultListener listener = new TaskResultListener(executor, callback, 2);
-        ((ListenerRegistry) provider).whenAvailable(listener);
+        provider.whenAvailable(listener);
     }
 }

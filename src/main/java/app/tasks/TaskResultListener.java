@@ -1,11 +1,12 @@
 package app.tasks;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 import java.util.concurrent.ExecutorService;
 
 import config.RemoteConfigClient;
 import core.AvailabilityService;
-import deferred.TaskResult;
-import deferred.TaskSource;
 import profile.ProfileClient;
 
 /**
@@ -13,7 +14,7 @@ import profile.ProfileClient;
  *
  * Once the provided client becomes available it is subscribed; the variant selects the client type.
  */
-public final class TaskResultListener implements TaskSource.TaskListener {
+public final class TaskResultListener implements Deferred.DeferredHandler {
     /**
      * 0 expects a RemoteConfigClient. Every other variant, including 2 from
      * ProfileAvailabilityService, expects a ProfileClient.
@@ -23,7 +24,7 @@ public final class TaskResultListener implements TaskSource.TaskListener {
     public final AvailabilityService.ServiceListener callback;
 
     @Override
-    public final void onTaskComplete(TaskResult result) {
+    public final void handle(Provider result) {
         // The completed result must hold the client type that matches the variant, or the cast
         // throws ClassCastException.
         switch (variant) {
