@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.VersionCheck;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Caches whether the app runs as an instant app, keyed to the application context the answer was
@@ -31,7 +31,7 @@ public final class InstantAppChecker {
         // different one, or a missing value, forces a fresh check.
         if (appContext == null || appContext != applicationContext || cachedInstantApp == null) {
             cachedInstantApp = null;
-            if (VersionCheck.isAtLeastO()) {
+            if (PlatformVersion.isAtLeastO()) {
                 cachedInstantApp = applicationContext.getPackageManager().isInstantApp();
             } else {
                 try {
