@@ -9,7 +9,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import config.RemoteConfigClient;
 import core.AvailabilityService;
-import core.CallbackHolder;
 
 /**
  * An [AvailabilityService] backed by a deferred [RemoteConfigClient].
@@ -40,7 +39,7 @@ public final class LocalAvailabilityService implements AvailabilityService {
             // message.
             remoteConfigClient.fetchToken().addOnSuccessListener(new TaskCallback(callback, 0)).addOnFailureListener(new TaskCallback(callback, 1));
         } else {
-            ((CallbackHolder) callback).onSuccess(null);
+            callback.onSuccess(null);
         }
     }
 

@@ -8,7 +8,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 import core.AvailabilityService;
-import core.CallbackHolder;
 import profile.ProfileClient;
 
 /**
@@ -33,7 +32,7 @@ public final class ProfileAvailabilityService implements AvailabilityService {
             // and hands the callback null, and failure forwards the message.
             profileClient.fetchToken().addOnSuccessListener(new TaskCallback(callback, 2)).addOnFailureListener(new TaskCallback(callback, 3));
         } else {
-            ((CallbackHolder) callback).onSuccess(null);
+            callback.onSuccess(null);
         }
     }
 

@@ -62,7 +62,7 @@ public final class TaskCallback implements OnSuccessListener, OnFailureListener 
                 {
                     AvailabilityService.AvailabilityCallback callback = this.callback;
                     String token = ((TokenResult) result).getToken();
-                    ((CallbackHolder) callback).onSuccess(token);
+                    callback.onSuccess(token);
                     return;
                 }
             // Any variant other than 0 expects an AuthResult. A null result throws
@@ -72,7 +72,7 @@ public final class TaskCallback implements OnSuccessListener, OnFailureListener 
                 {
                     AvailabilityService.AvailabilityCallback callback = this.callback;
                     Objects.requireNonNull((AuthResult) result);
-                    ((CallbackHolder) callback).onSuccess(null);
+                    callback.onSuccess(null);
                     return;
                 }
         }

@@ -94,37 +94,36 @@ public class Urine_Benda extends AppCompatActivity {
         // which finishes the activity.
         actionBar.setDisplayHomeAsUpEnabled(true);
         // Each id must exist in urine_benda and be an ImageView. A missing id gives null and fails
-        // at setImageDrawable below. A view of another type fails this cast with a
-        // ClassCastException.
-        erythrocyteView = (ImageView) findViewById(R.id.eritrocit);
-        whiteBloodCellView = (ImageView) findViewById(R.id.whiteblood);
-        squamousCellView = (ImageView) findViewById(R.id.squa);
-        transitionalCellView = (ImageView) findViewById(R.id.epiteltrans);
-        renalTubularCellView = (ImageView) findViewById(R.id.renal);
-        bacteriaView  = (ImageView) findViewById(R.id.bacteria);
-        yeastCellView = (ImageView) findViewById(R.id.yeastcell);
-        rbcCastView  = (ImageView) findViewById(R.id.rbcast);
-        oilFatDropletView = (ImageView) findViewById(R.id.ofb);
-        epithelialCellView = (ImageView) findViewById(R.id.epitelial);
-        granularCastView  = (ImageView) findViewById(R.id.granular);
-        waxyCastView = (ImageView) findViewById(R.id.waxy);
-        wbcCastView = (ImageView) findViewById(R.id.wbcast);
-        hyalineCastView  = (ImageView) findViewById(R.id.hyaline);
-        triplePhosphateView = (ImageView) findViewById(R.id.triple);
-        ammoniumUrateView  = (ImageView) findViewById(R.id.asamurat);
-        calciumOxalateView = (ImageView) findViewById(R.id.caoxalate);
-        cystineView  = (ImageView) findViewById(R.id.cystin);
-        monohydrateView = (ImageView) findViewById(R.id.monohidrat);
+        // at setImageDrawable below. A view of another type fails here with a ClassCastException.
+        erythrocyteView = findViewById(R.id.eritrocit);
+        whiteBloodCellView = findViewById(R.id.whiteblood);
+        squamousCellView = findViewById(R.id.squa);
+        transitionalCellView = findViewById(R.id.epiteltrans);
+        renalTubularCellView = findViewById(R.id.renal);
+        bacteriaView  = findViewById(R.id.bacteria);
+        yeastCellView = findViewById(R.id.yeastcell);
+        rbcCastView  = findViewById(R.id.rbcast);
+        oilFatDropletView = findViewById(R.id.ofb);
+        epithelialCellView = findViewById(R.id.epitelial);
+        granularCastView  = findViewById(R.id.granular);
+        waxyCastView = findViewById(R.id.waxy);
+        wbcCastView = findViewById(R.id.wbcast);
+        hyalineCastView  = findViewById(R.id.hyaline);
+        triplePhosphateView = findViewById(R.id.triple);
+        ammoniumUrateView  = findViewById(R.id.asamurat);
+        calciumOxalateView = findViewById(R.id.caoxalate);
+        cystineView  = findViewById(R.id.cystin);
+        monohydrateView = findViewById(R.id.monohidrat);
         // Id spellings do not always match the drawable names (cacarbonat vs cacarbonate,
         // caphosphat vs caphosphate, asamurat for ammoniumUrateView). Pair views with images by
         // position, not by name.
-        calciumCarbonateView = (ImageView) findViewById(R.id.cacarbonat);
-        tyrosineView = (ImageView) findViewById(R.id.tyrosine);
-        leucineView = (ImageView) findViewById(R.id.leucine);
-        calciumPhosphateView = (ImageView) findViewById(R.id.caphosphat);
-        trichomonasView = (ImageView) findViewById(R.id.trichomonas);
-        enterobiusView = (ImageView) findViewById(R.id.enterobius);
-        schistosomaView = (ImageView) findViewById(R.id.schistosoma);
+        calciumCarbonateView = findViewById(R.id.cacarbonat);
+        tyrosineView = findViewById(R.id.tyrosine);
+        leucineView = findViewById(R.id.leucine);
+        calciumPhosphateView = findViewById(R.id.caphosphat);
+        trichomonasView = findViewById(R.id.trichomonas);
+        enterobiusView = findViewById(R.id.enterobius);
+        schistosomaView = findViewById(R.id.schistosoma);
 
 
         // Load the images from resources
@@ -234,65 +233,65 @@ public class Urine_Benda extends AppCompatActivity {
             {
                 // The outer activity reference is needed here, because inside the anonymous
                 // listener plain this is the listener, not a Context.
-                AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 // Inflated anew on every tap, so each dialog gets its own view tree. The null root
                 // means the layout's own root layout_ attributes are not applied here.
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 // dialog_custom_layout must contain a PhotoView with id imageView. Otherwise this
                 // returns null or the cast throws.
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.rednwhit, builder, dialogView);
             }});
         whiteBloodCellView.setImageDrawable(drawable2);
         whiteBloodCellView.setOnClickListener(new View.OnClickListener()
         {@Override  public void onClick(View v)
-            { AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            { AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 // Same sequence as the erythrocyte handler, with the same rednwhit resource.
                 ViewHelpers.showZoomDialog(imageView, R.drawable.rednwhit, builder, dialogView);}});
         squamousCellView.setImageDrawable(drawable3);
         squamousCellView.setOnClickListener(new View.OnClickListener()
         { @Override public void onClick(View v)
-            {AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 // The handlers from here on differ only in the drawable resource they pass.
                 ViewHelpers.showZoomDialog(imageView, R.drawable.squamous, builder, dialogView); }});
         transitionalCellView.setImageDrawable(drawable4);
         transitionalCellView.setOnClickListener(new View.OnClickListener()
         { @Override  public void onClick(View v)
-            {AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.transitional, builder, dialogView); }});
         renalTubularCellView.setImageDrawable(drawable5);
         renalTubularCellView.setOnClickListener(new View.OnClickListener()
         {  @Override public void onClick(View v)
-            {AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.renaltubular, builder, dialogView); }});
         bacteriaView.setImageDrawable(drawable6);
         bacteriaView.setOnClickListener(new View.OnClickListener()
         { @Override  public void onClick(View v)
-            {AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.bacteria, builder, dialogView);}});
         yeastCellView.setImageDrawable(drawable7);
         yeastCellView.setOnClickListener(new View.OnClickListener()
         {@Override public void onClick(View v)
-            {AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 // Passes yeast, matching bitmap7, which was decoded from the same resource for
                 // this view.
                 ViewHelpers.showZoomDialog(imageView, R.drawable.yeast, builder, dialogView);
@@ -300,110 +299,110 @@ public class Urine_Benda extends AppCompatActivity {
         rbcCastView.setImageDrawable(drawable8);
         rbcCastView.setOnClickListener(new View.OnClickListener()
         { @Override public void onClick(View v)
-            {AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.rbcast, builder, dialogView);}});
         oilFatDropletView.setImageDrawable(drawable9);
         oilFatDropletView.setOnClickListener(new View.OnClickListener()
         {  @Override public void onClick(View v)
-            { AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            { AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 // Passes ofb, matching bitmap9 and the oilFatDropletView thumbnail.
                 ViewHelpers.showZoomDialog(imageView, R.drawable.ofb, builder, dialogView);
             } });
         epithelialCellView.setImageDrawable(drawable10);
         epithelialCellView.setOnClickListener(new View.OnClickListener()
         {@Override  public void onClick(View v)
-            { AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            { AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.epitelial, builder, dialogView); }});
         granularCastView.setImageDrawable(drawable11);
         granularCastView.setOnClickListener(new View.OnClickListener()
         {@Override  public void onClick(View v)
-            { AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            { AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.granular, builder, dialogView);}});
         waxyCastView.setImageDrawable(drawable12);
         waxyCastView.setOnClickListener(new View.OnClickListener()
         {@Override  public void onClick(View v)
-            { AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            { AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.waxy, builder, dialogView); }});
         wbcCastView.setImageDrawable(drawable13);
         wbcCastView.setOnClickListener(new View.OnClickListener()
         {  @Override public void onClick(View v)
-            {  AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {  AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.wbcast, builder, dialogView); }});
         hyalineCastView.setImageDrawable(drawable14);
         hyalineCastView.setOnClickListener(new View.OnClickListener()
         {  @Override  public void onClick(View v)
-            { AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            { AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.hyaline, builder, dialogView); }});
         triplePhosphateView.setImageDrawable(drawable15);
         triplePhosphateView.setOnClickListener(new View.OnClickListener()
         {  @Override public void onClick(View v)
-            {  AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {  AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.triple, builder, dialogView);}});
         ammoniumUrateView.setImageDrawable(drawable16);
         ammoniumUrateView.setOnClickListener(new View.OnClickListener()
         { @Override public void onClick(View v)
-           {  AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+           {  AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 // The drawable name asamurat is shared with the view id, while the field is named
                 // ammoniumUrateView. Match by position.
                 ViewHelpers.showZoomDialog(imageView, R.drawable.asamurat, builder, dialogView); }});
         calciumOxalateView.setImageDrawable(drawable17);
         calciumOxalateView.setOnClickListener(new View.OnClickListener()
         { @Override public void onClick(View v)
-            {  AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {  AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.caoxalate, builder, dialogView); }});
         cystineView.setImageDrawable(drawable18);
         cystineView.setOnClickListener(new View.OnClickListener()
         {  @Override  public void onClick(View v)
-            {  AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {  AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.cystin, builder, dialogView); }});
         monohydrateView.setImageDrawable(drawable19);
         monohydrateView.setOnClickListener(new View.OnClickListener()
         { @Override public void onClick(View v)
-            { AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            { AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.monohidrat, builder, dialogView); }});
         calciumCarbonateView.setImageDrawable(drawable20);
         calciumCarbonateView.setOnClickListener(new View.OnClickListener()
         {  @Override public void onClick(View v)
-            {  AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {  AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 // Passes cacarbonate, while the view id spelled above is cacarbonat. The resource
                 // name here must match bitmap20's.
                 ViewHelpers.showZoomDialog(imageView, R.drawable.cacarbonate, builder, dialogView);
@@ -411,53 +410,53 @@ public class Urine_Benda extends AppCompatActivity {
         tyrosineView.setImageDrawable(drawable21);
         tyrosineView.setOnClickListener(new View.OnClickListener()
         {  @Override public void onClick(View v)
-            {AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.tyrosine, builder, dialogView); }});
         leucineView.setImageDrawable(drawable22);
         leucineView.setOnClickListener(new View.OnClickListener()
         { @Override public void onClick(View v)
-            {AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.leucine, builder, dialogView); }});
         calciumPhosphateView.setImageDrawable(drawable23);
         calciumPhosphateView.setOnClickListener(new View.OnClickListener()
         { @Override public void onClick(View v)
-            { AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            { AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 // Passes caphosphate, matching bitmap23, even though the view id is caphosphat.
                 ViewHelpers.showZoomDialog(imageView, R.drawable.caphosphate, builder, dialogView); }});
         trichomonasView.setImageDrawable(drawable24);
         trichomonasView.setOnClickListener(new View.OnClickListener()
         {@Override public void onClick(View v)
-            { AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            { AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 ViewHelpers.showZoomDialog(imageView, R.drawable.trichomonas, builder, dialogView); }});
         enterobiusView.setImageDrawable(drawable25);
         enterobiusView.setOnClickListener(new View.OnClickListener()
          {  @Override public void onClick(View v)  {
-            AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-            PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+            PhotoView imageView = dialogView.findViewById(R.id.imageView);
             // Last-but-one pair: drawable25 and enterobius, in the same order as the view and
             // bitmap lists.
             ViewHelpers.showZoomDialog(imageView, R.drawable.enterobius, builder, dialogView); }});
         schistosomaView.setImageDrawable(drawable26);
         schistosomaView.setOnClickListener(new View.OnClickListener()
         {  @Override public void onClick(View v)
-            {  AlertDialog.Builder builder = new AlertDialog.Builder(com.velsavio.user.labtest.Urine_Benda.this);
+            {  AlertDialog.Builder builder = new AlertDialog.Builder(Urine_Benda.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
-                PhotoView imageView = (PhotoView) dialogView.findViewById(R.id.imageView);
+                PhotoView imageView = dialogView.findViewById(R.id.imageView);
                 // Last pair: drawable26 and schistosoma. Any image added after this needs a new
                 // view, bitmap, drawable, setCircular call and handler, all in the same position.
                 ViewHelpers.showZoomDialog(imageView, R.drawable.schistosoma, builder, dialogView);}});

@@ -42,7 +42,7 @@ public class HomeFragment extends Fragment {
 
         // The layout must contain a RecyclerView with this id. Any other view type throws
         // ClassCastException here, and a missing id gives null, which fails on the next line.
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         // This tells RecyclerView that adapter changes never alter its own size, so it can skip a
         // full relayout when items change. The grid's size must come from the layout, not from the
         // list.
