@@ -40,7 +40,6 @@ public final class LikeAdapter extends RecyclerView.Adapter {
     public DatabaseReference likesRef;
 
     public LikeAdapter(Context context, List<FavoriteItem> myListData) {
-        String[][] myData = new String[30][1];
         this.context = context;
         this.items = myListData;
     }

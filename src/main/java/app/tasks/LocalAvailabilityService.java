@@ -46,7 +46,6 @@ public final class LocalAvailabilityService implements AvailabilityService {
     @Override
     public final void registerListener(ExecutorService executor, ServiceListener callback) {
         // Variant 0 makes TaskResultListener treat the delivered client as a RemoteConfigClient.
-        TaskResultListener listener = new TaskResultListener(executor, callback, 0);
-        provider.whenAvailable(listener);
+        provider.whenAvailable(new TaskResultListener(executor, callback, 0));
     }
 }

@@ -39,7 +39,6 @@ public final class ProfileAvailabilityService implements AvailabilityService {
     @Override
     public final void registerListener(ExecutorService executor, ServiceListener callback) {
         // Variant 2 makes TaskResultListener treat the delivered client as a ProfileClient.
-        TaskResultListener listener = new TaskResultListener(executor, callback, 2);
-        provider.whenAvailable(listener);
+        provider.whenAvailable(new TaskResultListener(executor, callback, 2));
     }
 }

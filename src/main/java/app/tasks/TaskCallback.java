@@ -4,13 +4,11 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import auth.AuthResult;
 import core.AvailabilityService;
 import core.CallbackHolder;
 import core.ResultNotifier;
-import session.EventDispatcher;
 import token.TokenResult;
 
 /**
@@ -32,24 +30,16 @@ public final class TaskCallback implements OnSuccessListener, OnFailureListener 
         switch (variant) {
             case 1:
                 {
-                    AvailabilityService.AvailabilityCallback callback = this.callback;
-                    String message = exception.getMessage();
                     // The callback must be a CallbackHolder. Any other AvailabilityCallback throws
                     // ClassCastException here.
                     CallbackHolder holder = (CallbackHolder) callback;
-                    Executor executor = holder.executor;
-                    EventDispatcher.EventListener listener = holder.listener;
-                    executor.execute(new ResultNotifier(listener, message, 0));
+                    holder.executor.execute(new ResultNotifier(holder.listener, exception.getMessage(), 0));
                     return;
                 }
             default:
                 {
-                    AvailabilityService.AvailabilityCallback callback = this.callback;
-                    String message = exception.getMessage();
                     CallbackHolder holder = (CallbackHolder) callback;
-                    Executor executor = holder.executor;
-                    EventDispatcher.EventListener listener = holder.listener;
-                    executor.execute(new ResultNotifier(listener, message, 0));
+                    holder.executor.execute(new ResultNotifier(holder.listener, exception.getMessage(), 0));
                     return;
                 }
         }
@@ -60,9 +50,7 @@ public final class TaskCallback implements OnSuccessListener, OnFailureListener 
         switch (variant) {
             case 0:
                 {
-                    AvailabilityService.AvailabilityCallback callback = this.callback;
-                    String token = ((TokenResult) result).getToken();
-                    callback.onSuccess(token);
+                    callback.onSuccess(((TokenResult) result).getToken());
                     return;
                 }
             // Any variant other than 0 expects an AuthResult. A null result throws
@@ -70,7 +58,6 @@ public final class TaskCallback implements OnSuccessListener, OnFailureListener 
             // before the callback receives null.
             default:
                 {
-                    AvailabilityService.AvailabilityCallback callback = this.callback;
                     Objects.requireNonNull((AuthResult) result);
                     callback.onSuccess(null);
                     return;

@@ -31,8 +31,6 @@ public final class DiseaseListAdapter extends RecyclerView.Adapter {
         // The caller's list is stored as is, not copied, so filter() clears and refills that same
         // list.
         this.visibleDiseases = diseases;
-
-        LayoutInflater.from(context);
     }
 
     @Override
@@ -110,7 +108,6 @@ public final class DiseaseListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         DiseaseViewHolder holder = (DiseaseViewHolder) viewHolder;
-        getItemViewType(position);
 
         DiseaseItem currentSurah = visibleDiseases.get(position);
 

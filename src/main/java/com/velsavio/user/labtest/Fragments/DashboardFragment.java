@@ -141,8 +141,6 @@ public class DashboardFragment extends Fragment {
         try{
             // Read each favorite row into the list
             while (cursor.moveToNext()){
-                String tableName = FavoriteDbHelper.TABLE_NAME;
-
                 @SuppressLint("Range") String itemTitle = cursor.getString(cursor.getColumnIndex("itemTitle"));
                 @SuppressLint("Range") String itemId = cursor.getString(cursor.getColumnIndex("id"));
                 // itemImage is stored as text and parsed as an int. A non-numeric value throws
@@ -172,12 +170,11 @@ public class DashboardFragment extends Fragment {
      */
     public static void updateDateFields(DashboardFragment fragment, Calendar picked) {
         DateFormat format = new SimpleDateFormat("MM/dd/yy", Locale.US);
-        DateFormat format2 = new SimpleDateFormat("MM/dd/yy", Locale.US);
 
         if (picked == fragment.nameDateCalendar) {
             fragment.nameDateEdit.setText(format.format(fragment.nameDateCalendar.getTime()));
         } else {
-            fragment.birthEdit.setText(format2.format(fragment.birthCalendar.getTime()));
+            fragment.birthEdit.setText(format.format(fragment.birthCalendar.getTime()));
         }
     }
 
