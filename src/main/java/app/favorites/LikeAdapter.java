@@ -136,11 +136,11 @@ public final class LikeAdapter extends RecyclerView.Adapter {
         SharedPreferences sp = context.getSharedPreferences("com.example.xyz" + id, 0);
         // The file and key must match LikeCheckedListener's, or saved states are not found. A
         // missing key means unchecked.
-        boolean b  =  sp.getBoolean("NameOfThingToSave"+id, false);
+        boolean liked = sp.getBoolean("NameOfThingToSave"+id, false);
 
         // The previous bind's listener is dropped first, so setting this item's state saves nothing.
         viewHolder.heartToggle.setOnCheckedChangeListener(null);
-        if (b) {
+        if (liked) {
             viewHolder.heartToggle.setChecked(true);
         }
         else {

@@ -110,9 +110,9 @@ public class All_diseases extends AppCompatActivity {
 
         // Parsing runs inside onCreate, so items is filled before the first layout pass.
         try {
-            String jsonLocation = readRawFile();
+            String json = readRawFile();
 
-            JSONArray jsonArray = new JSONArray(jsonLocation);
+            JSONArray jsonArray = new JSONArray(json);
 
             // Every key below is read with getString, which throws JSONException when the key is
             // absent. One incomplete entry ends the loop: entries before it stay in items and the

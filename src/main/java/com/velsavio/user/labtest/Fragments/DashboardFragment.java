@@ -94,7 +94,7 @@ public class DashboardFragment extends Fragment {
         // is created.
         itemTouchHelper.attachToRecyclerView(recyclerView);
 
-        final DatePickerDialog.OnDateSetListener nameDateListener = (view1, year, monthOfYear, dayOfMonth) -> {
+        final DatePickerDialog.OnDateSetListener nameDateListener = (view, year, monthOfYear, dayOfMonth) -> {
             nameDateCalendar.set(Calendar.YEAR, year);
             nameDateCalendar.set(Calendar.MONTH, monthOfYear);
             nameDateCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -110,10 +110,10 @@ public class DashboardFragment extends Fragment {
             datePickerDialog.show();
         });
 
-        final DatePickerDialog.OnDateSetListener birthDateListener = (view12, year12, monthOfYear12, dayOfMonth12) -> {
-            birthCalendar.set(Calendar.YEAR, year12);
-            birthCalendar.set(Calendar.MONTH, monthOfYear12);
-            birthCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth12);
+        final DatePickerDialog.OnDateSetListener birthDateListener = (view, year, monthOfYear, dayOfMonth) -> {
+            birthCalendar.set(Calendar.YEAR, year);
+            birthCalendar.set(Calendar.MONTH, monthOfYear);
+            birthCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             updateDateFields(this, birthCalendar);
         };
 
@@ -133,7 +133,7 @@ public class DashboardFragment extends Fragment {
         }
         //get data from db
 
-        SQLiteDatabase db1 = dbHelper.getReadableDatabase();
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
         //Query db to show data in recyclerView
 
         Cursor cursor = dbHelper.getReadableDatabase().rawQuery("SELECT * FROM favoriteTable WHERE fStatus ='1'", null , null);
@@ -156,7 +156,7 @@ public class DashboardFragment extends Fragment {
                 cursor.close();
             }
             // Runs after the cursor is closed, so the cursor is never read from a closed database.
-            db1.close();
+            db.close();
         }
         adapter = new LikeAdapter(getActivity(), items);
 
