@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -16,7 +18,7 @@ public final class LifecycleMonitor implements Application.ActivityLifecycleCall
     private static LifecycleMonitor instance;
 
     private final Application application;
-    private final List<AppStateListener> listeners = new CopyOnWriteArrayList<>();
+    private final List<BackgroundDetector.BackgroundStateChangeListener> listeners = new CopyOnWriteArrayList<>();
     private int startedActivities;
     private boolean background;
 
@@ -36,7 +38,7 @@ public final class LifecycleMonitor implements Application.ActivityLifecycleCall
         return instance;
     }
 
-    public void addListener(AppStateListener listener) {
+    public void addListener(BackgroundDetector.BackgroundStateChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -45,8 +47,8 @@ public final class LifecycleMonitor implements Application.ActivityLifecycleCall
         startedActivities++;
         if (background) {
             background = false;
-            for (AppStateListener listener : listeners) {
-                listener.onBackgroundChanged(false);
+            for (BackgroundDetector.BackgroundStateChangeListener listener : listeners) {
+                listener.onBackgroundStateChanged(false);
             }
         }
     }
@@ -59,8 +61,8 @@ public final class LifecycleMonitor implements Application.ActivityLifecycleCall
         }
         if (startedActivities == 0 && !background) {
             background = true;
-            for (AppStateListener listener : listeners) {
-                listener.onBackgroundChanged(true);
+            for (BackgroundDetector.BackgroundStateChangeListener listener : listeners) {
+                listener.onBackgroundStateChanged(true);
             }
         }
     }
@@ -83,12 +85,5 @@ public final class LifecycleMonitor implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-    }
-
-    /**
-     * Hears when the application goes to the background and when it returns.
-     */
-    public interface AppStateListener {
-        void onBackgroundChanged(boolean background);
     }
 }

@@ -1,6 +1,7 @@
 package app.tasks;
 
-import lifecycle.LifecycleMonitor;
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+
 import session.AnalyticsLogger;
 import session.SessionLogger;
 
@@ -9,7 +10,7 @@ import session.SessionLogger;
  *
  * Pauses the session while the app is in the background and resumes it when it returns.
  */
-public final class LifecycleLogger implements LifecycleMonitor.AppStateListener {
+public final class LifecycleLogger implements BackgroundDetector.BackgroundStateChangeListener {
     /**
      * Pauses the session when the app goes to the background and resumes it on return.
      */
@@ -20,7 +21,7 @@ public final class LifecycleLogger implements LifecycleMonitor.AppStateListener 
     }
 
     @Override
-    public final void onBackgroundChanged(boolean background) {
+    public final void onBackgroundStateChanged(boolean background) {
         // Both calls pass the same reason key. Changing one without the other makes them name
         // different reasons.
         if (background) {
