@@ -133,7 +133,7 @@ public final class LikeAdapter extends RecyclerView.Adapter {
 
         //cek toggle heart disimpen
         String id = items.get(position).id;
-        SharedPreferences sp = context.getSharedPreferences("com.example.xyz" + id, 0);
+        SharedPreferences sp = context.getSharedPreferences("com.example.xyz" + id, Context.MODE_PRIVATE);
         // The file and key must match LikeCheckedListener's, or saved states are not found. A
         // missing key means unchecked.
         boolean liked = sp.getBoolean("NameOfThingToSave"+id, false);

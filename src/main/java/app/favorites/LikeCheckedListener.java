@@ -1,5 +1,6 @@
 package app.favorites;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
@@ -22,11 +23,11 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
 
         SharedPreferences.Editor editor;
         if (isChecked) {
-            editor = adapter.context.getSharedPreferences("com.example.xyz" + id, 0).edit();
+            editor = adapter.context.getSharedPreferences("com.example.xyz" + id, Context.MODE_PRIVATE).edit();
             editor.putBoolean("NameOfThingToSave" + id, true);
         }
         else {
-            editor = adapter.context.getSharedPreferences("com.example.xyz" + id, 0).edit();
+            editor = adapter.context.getSharedPreferences("com.example.xyz" + id, Context.MODE_PRIVATE).edit();
             editor.putBoolean("NameOfThingToSave" + id, false);
         }
 
