@@ -18,8 +18,8 @@ public final class InfertilityNativeAdListener extends MaxNativeAdListener {
     public final Infertility infertility;
     public final FrameLayout container;
 
-    public InfertilityNativeAdListener(Infertility biochemistries, FrameLayout frameLayout) {
-        this.infertility = biochemistries;
+    public InfertilityNativeAdListener(Infertility infertility, FrameLayout frameLayout) {
+        this.infertility = infertility;
         this.container = frameLayout;
     }
 
